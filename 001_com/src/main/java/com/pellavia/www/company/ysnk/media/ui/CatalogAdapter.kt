@@ -1,0 +1,44 @@
+package com.pellavia.www.company.ysnk.media.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.base.BaseBindingAdapter
+import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.www.company.ysnk.media.R
+import com.pellavia.www.company.ysnk.media.databinding.ItemPaperCatalogBinding
+import com.pellavia.www.company.ysnk.media.entity.Data2
+import com.pellavia.www.company.ysnk.media.entity.NewsTitle
+import com.therouter.TheRouter
+
+/**
+ * Each row shows one catalog entry's name with its news titles listed underneath.
+ */
+class CatalogAdapter :
+    BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
+
+    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: Data2) {
+        holder.binding.apply {
+            c.text = item.news_name
+            // The nested title list does not scroll vertically by itself
+            b.layoutManager = object : LinearLayoutManager(context) {
+                override fun canScrollVertically(): Boolean = false
+            }
+            b.adapter = CatalogTitleAdapter().apply {
+                setList(item.newstitle)
+                this.setOnItemClickListener { adapter, view, position ->
+                    val item = adapter.getItem(position) as NewsTitle
+                    TheRouter.build("/media/paperDetails")
+                        .withInt("ID", item!!.contentid!!)
+                        .withInt("DATA", item.paper_id!!.toInt()).navigation()
+                }
+            }
+            // Draws a divider between titles and also after the last one.
+            DividerDecoration.builder(context)
+                .color(SkinHelper.getColor(R.color.mine_line_color))
+                .size(1, 0)
+                .showLastDivider()
+                .build().addTo(b)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellavia.www.company.ysnk.mine.ui
+
+import unnamed.showLoading
+import com.pellavia.www.company.ysnk.mine.R
+import kotlin.jvm.functions.Function0
+
+internal class UpdateLoadingCallback(private val fragment: MineFragment) :
+    Function0<Unit> {
+    /**
+     * Shows the fragment's loading indicator with the update message string.
+     */
+    override fun invoke() {
+        fragment.showLoading(R.string.update_loading)
+    }
+}

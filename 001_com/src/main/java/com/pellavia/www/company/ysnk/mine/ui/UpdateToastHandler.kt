@@ -1,0 +1,13 @@
+package com.pellavia.www.company.ysnk.mine.ui
+
+import unnamed.toast
+import kotlin.jvm.functions.Function2
+
+internal object UpdateToastHandler : Function2<String, Int, Unit> {
+    /**
+     * Shows msg as a toast; the duration argument is ignored.
+     */
+    override fun invoke(msg: String, duration: Int) {
+        toast(msg)
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellavia.www.company.ysnk.news.ui.adapter
+
+import android.view.View
+import android.widget.Checkable
+import com.pellavia.comm.entity.NewsMediaEntity
+import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.setLastClickTime
+import unnamed.start
+
+/**
+ * 防抖点击
+ */
+class ThrottledPageItemClickListener(
+    private val view: View,
+    private val intervalMillis: Long,
+    private val entity: NewsMediaEntity,
+    private val adapter: NewsClsPageItemAdapter,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        // A click within intervalMillis of the last accepted one on this view is ignored, unless
+        // the view is Checkable.
+        if (currentTime - this.view.getLastClickTime() > intervalMillis || this.view is Checkable) {
+            this.view.setLastClickTime(currentTime)
+            // Every item starts with the adapter's columnId; titles get no special routing here.
+            entity.start(adapter.columnId)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellavia.www.company.ysnk.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredParam;
+import unnamed.AutowiredParser;
+
+/**
+ * Kept through shrinking; it assigns headerId directly, so that field must stay non-private.
+ */
+@Keep
+public class HeaderNewsListFragment__TheRouter__Autowired {
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Auto injection, no strong-type return values
+     */
+    public static void autowiredInject(Object param) {
+        if (param instanceof HeaderNewsListFragment) {
+            HeaderNewsListFragment object = (HeaderNewsListFragment) param;
+            for (AutowiredParser parser : TheRouter.getParserList()) {
+                // The key "ID" is only a string literal, so the compiler does not check a change
+                // to it here or at the sender.
+                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
+                if (autowiredValue != null) {
+                    object.headerId = (int) autowiredValue;
+                }
+            }
+        }
+    }
+}

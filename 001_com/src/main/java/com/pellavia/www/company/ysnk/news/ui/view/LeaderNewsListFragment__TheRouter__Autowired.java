@@ -1,0 +1,36 @@
+package com.pellavia.www.company.ysnk.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredParam;
+import unnamed.AutowiredParser;
+
+/**
+ * Kept through shrinking; it assigns LeaderNewsListFragment.leaderId directly, so that field must
+ * stay non-private.
+ */
+@Keep
+public class LeaderNewsListFragment__TheRouter__Autowired {
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Auto injection, no strong-type return values
+     */
+    public static void autowiredInject(Object param) {
+        if (param instanceof LeaderNewsListFragment) {
+            LeaderNewsListFragment object = (LeaderNewsListFragment) param;
+            // The last non-null parser result wins; with no result, leaderId keeps its prior
+            // value.
+            for (AutowiredParser parser : TheRouter.getParserList()) {
+                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderNewsListFragment", "leaderId", false, "No desc."));
+                if (autowiredValue != null) {
+                    object.leaderId = (int) autowiredValue;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pellavia.www.company.ysnk.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredParam;
+import unnamed.AutowiredParser;
+
+/**
+ * Kept through shrinking; it assigns LiveActivity.url directly, so that field must stay
+ * non-private.
+ */
+@Keep
+public class LiveActivity__TheRouter__Autowired {
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Auto injection, no strong-type return values
+     */
+    public static void autowiredInject(Object param) {
+        if (param instanceof LiveActivity) {
+            LiveActivity object = (LiveActivity) param;
+            // The last parser returning a non-null String wins; if all return null, url stays as
+            // it was.
+            for (AutowiredParser parser : TheRouter.getParserList()) {
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "URL", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LiveActivity", "url", false, "No desc."));
+                if (autowiredValue != null) {
+                    object.url = (java.lang.String) autowiredValue;
+                }
+            }
+        }
+    }
+}

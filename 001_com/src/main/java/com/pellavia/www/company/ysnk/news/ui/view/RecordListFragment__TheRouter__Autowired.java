@@ -1,0 +1,36 @@
+package com.pellavia.www.company.ysnk.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredParam;
+import unnamed.AutowiredParser;
+
+/**
+ * Kept through shrinking; it assigns RecordListFragment.type directly, so that field must stay
+ * non-private.
+ */
+@Keep
+public class RecordListFragment__TheRouter__Autowired {
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Auto injection, no strong-type return values
+     */
+    public static void autowiredInject(Object param) {
+        if (param instanceof RecordListFragment) {
+            RecordListFragment object = (RecordListFragment) param;
+            for (AutowiredParser parser : TheRouter.getParserList()) {
+                // A non-null result must be an Integer for the (int) cast; if all results are
+                // null, type is unchanged.
+                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.RecordListFragment", "type", false, "No desc."));
+                if (autowiredValue != null) {
+                    object.type = (int) autowiredValue;
+                }
+            }
+        }
+    }
+}

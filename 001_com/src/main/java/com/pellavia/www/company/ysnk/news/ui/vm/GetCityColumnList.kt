@@ -1,0 +1,21 @@
+package com.pellavia.www.company.ysnk.news.ui.vm
+
+import com.pellavia.comm.db.AppDatabase
+import com.pellavia.comm.entity.ColumnEntity
+import unnamed.ColumnUtils
+
+suspend fun NewsViewModel.getCityColumnList(modelId: String): List<ColumnEntity> {
+    val columnDao = AppDatabase.db.getColumnDao()
+    val list = columnDao.getAllByModelAndGroups(modelId, 2)
+    // Throws NullPointerException if the dao returns null. The mutable copy is what setLocation
+    // and the selection loop change.
+    val cityList = list!!.toMutableList()
+    setLocation(cityList)
+    // The column currently chosen as location, used to mark the matching city as selected
+    val oldLoc = columnDao.getByTypeAndGroupAndModel(modelId, 5, 1)
+    // If no location is stored, each channelId is compared against null.
+    cityList.forEach { item ->
+        item.isSelected = oldLoc?.channelId == item.channelId
+    }
+    return ColumnUtils.getSortAndInitialList(cityList)
+}

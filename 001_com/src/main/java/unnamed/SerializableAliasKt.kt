@@ -1,0 +1,9 @@
+@file:JvmName("wi2")
+
+package unnamed
+
+/**
+ *
+ * Kotlin provides its own Serializable alias for the java.io.Serializable
+ */
+public typealias Serializable = java.io.Serializable

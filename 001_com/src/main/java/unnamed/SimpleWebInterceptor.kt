@@ -1,0 +1,74 @@
+package unnamed
+
+import android.net.Uri
+import android.text.TextUtils
+import com.therouter.router.RouteItem
+
+class SimpleWebInterceptor : RouteInterceptor {
+
+    override fun process(routeItem: RouteItem, callback: RouteCallback) {
+        if (routeItem.path == "/comm/simpleWeb") {
+            var url = routeItem.extras.getString("URL", "")
+            // An empty URL returns without calling the callback, so this route stops here.
+            if (url.length <= 0) {
+                return
+            }
+            // The prefix marks pages that need login. Logged-out users go to the login route if it
+            // exists.
+            if (url.startsWith("login//:")) {
+                if (!AppConfig.isLogin()) {
+                    RouteMap.matchRouteMap("/mine/login")?.let {
+                        callback.onContinue(it)
+                        return
+                    }
+                }
+                // The prefix is stripped whenever routing continues, including when no login route
+                // is found.
+                url = url.replace("login//:", "")
+            }
+            var isX5: String? = null
+            var Brightness: String? = null
+            var data: String? = null
+            try {
+                val uri = Uri.parse(url)
+                isX5 = uri.getQueryParameter("isX5")
+                Brightness = uri.getQueryParameter("Brightness")
+                // The fullScreen query value is passed on under the key DATA.
+                data = uri.getQueryParameter("fullScreen")
+                if (isX5 != null && isX5.isNotEmpty()) {
+                    // Only the exact value "true" switches to the X5 page, and only if that route
+                    // exists.
+                    if (TextUtils.equals(isX5, "true")) {
+                        var item = RouteMap.matchRouteMap("/comm/simpleWebX5")
+                        item?.let {
+                            it.addParams("URL", url)
+                            if (DensityUtils.isNotNull(data)) {
+                                it.addParams("DATA", data.toString())
+                            }
+                            if (DensityUtils.isNotNull(Brightness)) {
+                                it.addParams("BRIGHTNESS", Brightness.toString())
+                            }
+                            callback.onContinue(it)
+                            return
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // Reached after a parse error or without X5. Values read before an error are still
+            // added.
+            routeItem.addParams("URL", url)
+            if (DensityUtils.isNotNull(data)) {
+                routeItem.addParams("DATA", data.toString())
+            }
+            if (DensityUtils.isNotNull(Brightness)) {
+                routeItem.addParams("BRIGHTNESS", Brightness.toString())
+            }
+            callback.onContinue(routeItem)
+        } else {
+            callback.onContinue(routeItem)
+        }
+    }
+}

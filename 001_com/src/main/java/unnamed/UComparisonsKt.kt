@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Facade over [UComparisonsKt___UComparisonsKt].
+ */
+public class UComparisonsKt private constructor() : UComparisonsKt___UComparisonsKt()
