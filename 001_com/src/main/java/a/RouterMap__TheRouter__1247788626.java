@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouterMapping;
+import unnamed.RouterMap;
 import unnamed.RouteRegistry;
 
 @Keep
-public class RouterMap__TheRouter__1247788626 implements RouterMapping {
+public class RouterMap__TheRouter__1247788626 implements RouterMap {
 
     /**
      * 路由表的JSON描述

@@ -21,7 +21,7 @@ class ResponseErrorInterceptor : BaseInterceptor() {
         if (baseResponse?.isSuccess == false) {
             // Outside debug mode, server exception texts are replaced by a generic message
             val msg = if (!AppConfig.debug) {
-                if (!isNullorEmpty(baseResponse.msg) && baseResponse.msg!!.contains("Exception")) {
+                if (!DensityUtils.isNullorEmpty(baseResponse.msg) && baseResponse.msg!!.contains("Exception")) {
                     "暂时连不上服务器，请稍后再试"
                 } else {
                     baseResponse.msg

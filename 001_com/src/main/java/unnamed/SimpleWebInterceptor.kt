@@ -3,12 +3,15 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import com.therouter.router.RouteItem
+import com.therouter.router.interceptor.InterceptorCallback
+import com.therouter.router.interceptor.RouterInterceptor
+import com.therouter.router.matchRouteMap
 
-class SimpleWebInterceptor : RouteInterceptor {
+class SimpleWebInterceptor : RouterInterceptor {
 
-    override fun process(routeItem: RouteItem, callback: RouteCallback) {
+    override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
         if (routeItem.path == "/comm/simpleWeb") {
-            var url = routeItem.extras.getString("URL", "")
+            var url = routeItem.getExtras().getString("URL", "")
             // An empty URL returns without calling the callback, so this route stops here.
             if (url.length <= 0) {
                 return
@@ -17,7 +20,7 @@ class SimpleWebInterceptor : RouteInterceptor {
             // exists.
             if (url.startsWith("login//:")) {
                 if (!AppConfig.isLogin()) {
-                    RouteMap.matchRouteMap("/mine/login")?.let {
+                    matchRouteMap("/mine/login")?.let {
                         callback.onContinue(it)
                         return
                     }
@@ -39,7 +42,7 @@ class SimpleWebInterceptor : RouteInterceptor {
                     // Only the exact value "true" switches to the X5 page, and only if that route
                     // exists.
                     if (TextUtils.equals(isX5, "true")) {
-                        var item = RouteMap.matchRouteMap("/comm/simpleWebX5")
+                        var item = matchRouteMap("/comm/simpleWebX5")
                         item?.let {
                             it.addParams("URL", url)
                             if (DensityUtils.isNotNull(data)) {

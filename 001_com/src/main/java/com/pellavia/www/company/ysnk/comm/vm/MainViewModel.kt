@@ -28,13 +28,13 @@ class MainViewModel : BaseAppViewModel() {
     }
 
     fun getUpdateApp() {
-        launchUI(block = {
+        launchUI(request = {
             mApi.getUpdateApp().data!!
         }, liveData = getUpdateAppLiveData)
     }
 
     fun addNewsHit(contentid: Int?, channelid: Int?) {
-        launchUI(block = {
+        launchUI(request = {
             val map = mutableMapOf(
                 "contentid" to contentid.toString(),
                 "channelId" to channelid.toString(),
@@ -45,7 +45,7 @@ class MainViewModel : BaseAppViewModel() {
     }
 
     fun addEndBroadcasting(contentid: Int?, channelid: Int?) {
-        launchUI(block = {
+        launchUI(request = {
             val map =
                 mutableMapOf("contentid" to contentid.toString(), "channelId" to channelid.toString())
             mApi.addEndBroadcasting(map).data
@@ -53,7 +53,7 @@ class MainViewModel : BaseAppViewModel() {
     }
 
     fun uploadAuthCode() {
-        launchUI(block = {
+        launchUI(request = {
             val map = mutableMapOf("uid" to AppConfig.uid.toString(), "siteid" to ("518"), "auth" to (AppConfig.authCode))
             mApi.uploadAuthCode(map).data
         }, liveData = uploadAuthCodeLiveData)

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaperDetailsActivity__TheRouter__Autowired {
@@ -21,11 +21,11 @@ public class PaperDetailsActivity__TheRouter__Autowired {
 			for (AutowiredParser parser : TheRouter.getParserList()) {
 				// paperId reads key "DATA" and contentId reads key "ID"; swapping the keys swaps
 				// the two values.
-				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "DATA", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperDetailsActivity", "paperId", false, "No desc."));
+				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "DATA", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperDetailsActivity", "paperId", false, "No desc."));
 				if (o0 != null){
 					target.paperId = o0;
 				}
-				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperDetailsActivity", "contentId", false, "No desc."));
+				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperDetailsActivity", "contentId", false, "No desc."));
 				if (o1 != null){
 					target.contentId = o1;
 				}

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns headerId directly, so that field must stay non-private.
@@ -25,7 +25,7 @@ public class HeaderNewsListFragment__TheRouter__Autowired {
             for (AutowiredParser parser : TheRouter.getParserList()) {
                 // The key "ID" is only a string literal, so the compiler does not check a change
                 // to it here or at the sender.
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.headerId = (int) autowiredValue;
                 }

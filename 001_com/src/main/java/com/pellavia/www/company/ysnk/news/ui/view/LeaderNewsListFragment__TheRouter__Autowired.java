@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns LeaderNewsListFragment.leaderId directly, so that field must
@@ -26,7 +26,7 @@ public class LeaderNewsListFragment__TheRouter__Autowired {
             // The last non-null parser result wins; with no result, leaderId keeps its prior
             // value.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderNewsListFragment", "leaderId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderNewsListFragment", "leaderId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.leaderId = (int) autowiredValue;
                 }

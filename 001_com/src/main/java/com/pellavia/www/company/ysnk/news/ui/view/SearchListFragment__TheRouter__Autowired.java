@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns type and searchText directly, so both fields must stay
@@ -26,11 +26,11 @@ public class SearchListFragment__TheRouter__Autowired {
             // Each parser tries type, then searchText; a null skips only that field, and the last
             // non-null value for each field wins.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListFragment", "type", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListFragment", "type", false, "No desc."));
                 if (autowiredValue != null) {
                     object.type = (int) autowiredValue;
                 }
-                autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
+                autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
                 if (autowiredValue != null) {
                     object.searchText = (java.lang.String) autowiredValue;
                 }

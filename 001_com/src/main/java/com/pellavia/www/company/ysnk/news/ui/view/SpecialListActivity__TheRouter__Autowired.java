@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SpecialListActivity__TheRouter__Autowired {
@@ -19,10 +19,10 @@ public class SpecialListActivity__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof SpecialListActivity) {
             SpecialListActivity targetClazz = (SpecialListActivity) target;
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("int", target,
-                        new i72("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SpecialListActivity", "columnId", false, "No desc."));
+                        new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SpecialListActivity", "columnId", false, "No desc."));
                 if (v0 != null) {
                     // The Object result is unboxed, and anything other than an Integer throws
                     // ClassCastException.

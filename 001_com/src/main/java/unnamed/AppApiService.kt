@@ -1,0 +1,26 @@
+package unnamed
+
+import com.pellavia.comm.entity.BaseResponse
+import com.pellavia.www.company.ysnk.entity.UpdateAppEntity
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/** The app's own calls: updates, play statistics, the auth code. */
+interface AppApiService : BaseApiService {
+    @GET("v5/app/getUpdateApp")
+    suspend fun getUpdateApp(): BaseResponse<UpdateAppEntity>
+
+    @FormUrlEncoded
+    @POST("v5/news/addNewsHit")
+    suspend fun addNewsHit(@FieldMap map: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("v5/news/addEndBroadcasting")
+    suspend fun addEndBroadcasting(@FieldMap map: Map<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("v5/user/uploadAuthCode")
+    suspend fun uploadAuthCode(@FieldMap map: Map<String, String?>): BaseResponse<Any>
+}

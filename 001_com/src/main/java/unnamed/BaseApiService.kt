@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the app's API services share. */
+interface BaseApiService
