@@ -7,7 +7,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The app's own calls: updates, play statistics, the auth code. */
+/** The app's own calls: updates, play statistics, the auth code, integral tasks. */
 interface AppApiService : BaseApiService {
     @GET("v5/app/getUpdateApp")
     suspend fun getUpdateApp(): BaseResponse<UpdateAppEntity>
@@ -23,4 +23,8 @@ interface AppApiService : BaseApiService {
     @FormUrlEncoded
     @POST("v5/user/uploadAuthCode")
     suspend fun uploadAuthCode(@FieldMap map: Map<String, String?>): BaseResponse<Any>
+
+    @FormUrlEncoded
+    @POST("v5/user/addIntegral")
+    suspend fun addIntegral(@FieldMap map: Map<String, String>): BaseResponse<Any>
 }

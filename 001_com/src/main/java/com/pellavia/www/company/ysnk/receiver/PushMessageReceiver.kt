@@ -6,11 +6,11 @@ import android.content.Intent
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 
-import com.pellavia.comm.utils.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.ArticleLauncher
-import com.pellavia.comm.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.pellavia.comm.utils.PushDataHelper
-import com.pellavia.comm.utils.runOnUiThread
+import com.blankj.utilcode.util.ThreadUtils
 import com.pellavia.www.company.ysnk.comm.view.LoadingActivity
 import com.pellavia.www.company.ysnk.comm.view.MainActivity
 
@@ -25,8 +25,8 @@ class PushMessageReceiver : JPushMessageReceiver() {
         message?.notificationExtras?.let {
             LogUtils.d("$message")
             // App already running: open the pushed content directly, otherwise start from the loading screen
-            if (ActivityStack.isActivityExistsInStack(MainActivity::class.java)) {
-                runOnUiThread {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
+                ThreadUtils.runOnUiThread {
                     PushDataHelper.getPushData(it)?.let {
                         ArticleLauncher.start(it)
                     }

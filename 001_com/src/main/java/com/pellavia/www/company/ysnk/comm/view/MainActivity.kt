@@ -29,31 +29,27 @@ import com.pellavia.www.company.ysnk.R
 import com.pellavia.www.company.ysnk.comm.vm.MainViewModel
 import com.pellavia.www.company.ysnk.databinding.ActMainBinding
 import com.pellavia.www.company.ysnk.mine.ui.MineViewModel
-import unnamed.ApkInstaller
+import com.blankj.utilcode.util.AppUtils
 import unnamed.AppBootstrap
 import unnamed.AppConfig
-import unnamed.AppManager
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppSettings
-import unnamed.BackPressHandler
+import com.pellavia.comm.utils.VideoProxy
 import unnamed.FadeAnimation
 import unnamed.FloatingView
 import unnamed.GrayLayerManager
-import unnamed.IntentHelper
-import unnamed.LogUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.NoLoginControl
-import unnamed.NotificationHelper
+import com.blankj.utilcode.util.NotificationUtils
 import unnamed.Refreshable
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.SkinConfig
 import unnamed.SkinSwitchHelper
 import unnamed.TabNavigatorAdapter
 import unnamed.ThemeSkinListener
-import unnamed.VideoPlayerManager
 import unnamed.changeImageModel
-import unnamed.dp2px
-import unnamed.isNotNull
-import unnamed.isNull
-import unnamed.isNullorEmpty
+import unnamed.DensityUtils
 import unnamed.runOnUiThreadDelayed
 import unnamed.toast
 import zlc.season.downloadx.State
@@ -89,9 +85,9 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         AppBootstrap.clearBadgeNumber()
         IntegralProxy.getInstance().onStart()
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.offscreenPageLimit = AppSettings.getInstance().menus.size
+        binding.viewPager.offscreenPageLimit = AppSettings.instance.menus.size
         binding.viewPager.adapter = mFragmentAdapter
-        mFragmentAdapter.setData(AppSettings.getInstance().menus)
+        mFragmentAdapter.setData(AppSettings.instance.menus)
         binding.magicIndicator.setNavigator(CommonNavigator(this@MainActivity).apply {
             isAdjustMode = true
             adapter = mAdapter
@@ -110,13 +106,13 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         LiveEventBus.get("tabBgChange", Int::class.java)
             .observe(this@MainActivity) {
                 mAdapter.backgroundColor = it
-                binding.line.isVisible(isNull(it))
+                binding.line.isVisible(DensityUtils.isNull(it))
             }
         LiveEventBus.get("VIDEO_PLAY", VideoStatistics::class.java)
             .observeForever(videoPlayObserve)
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .observeForever(videoCompleteObserve)
-        mModel.getUpdateAppLiveData.observeInActivity(this@MainActivity) {
+        mModel.getGetUpdateAppLiveData().observeInActivity(this@MainActivity) {
             if (it.upgradeFlag == 1) {
                 MaterialDialog(this@MainActivity).show {
                     showUpdateApp(
@@ -129,16 +125,16 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                         val id = 10
                         downloadTask.state().onEach { state ->
                             runOnUiThread {
-                                val channelConfig = NotificationHelper.ChannelConfig("应用升级", "10003", 3)
+                                val channelConfig = NotificationUtils.ChannelConfig("10003", "应用升级", 3)
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     channelConfig.notificationChannel.enableLights(true)
                                     channelConfig.notificationChannel.enableVibration(true)
                                     channelConfig.notificationChannel.lockscreenVisibility = 0
                                 }
                                 if (state is State.Succeed) {
-                                    ApkInstaller.installApp(downloadTask.file())
-                                    NotificationHelper.cancel(id)
-                                    NotificationHelper.notify(11, channelConfig) { builder ->
+                                    AppUtils.installApp(downloadTask.file())
+                                    NotificationUtils.cancel(id)
+                                    NotificationUtils.notify(11, channelConfig) { builder ->
                                         builder.setSmallIcon(R.mipmap.ic_launcher)
                                             .setContentTitle(getString(R.string.app_name) + "更新完成")
                                             .setContentText("点击安装新版本")
@@ -146,7 +142,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                                 PendingIntent.getActivity(
                                                     this@MainActivity,
                                                     0,
-                                                    IntentHelper.getInstallAppIntent(downloadTask.file()),
+                                                    IntentUtils.getInstallAppIntent(downloadTask.file()),
                                                     0
                                                 )
                                             )
@@ -157,7 +153,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                 if (state.progress.downloadSize > 0L && state.progress.totalSize > 0L) {
                                     val progress =
                                         (state.progress.downloadSize.toFloat() / state.progress.totalSize * 100).toInt()
-                                    NotificationHelper.notify(id, channelConfig) { builder ->
+                                    NotificationUtils.notify(id, channelConfig) { builder ->
                                         builder.setSmallIcon(R.mipmap.ic_launcher)
                                             .setContentTitle(getString(R.string.app_name) + "正在更新")
                                             .setProgress(100, progress, false)
@@ -166,7 +162,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                             }
                         }.launchIn(this@MainActivity.lifecycleScope)
                         downloadTask.start()
-                        NotificationHelper.notify(id) { builder ->
+                        NotificationUtils.notify(id) { builder ->
                             builder.setSmallIcon(R.mipmap.ic_launcher)
                                 .setContentTitle(getString(R.string.app_name) + "开始更新")
                                 .setProgress(100, 0, false)
@@ -179,12 +175,12 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     }
 
     override fun onBackPressed() {
-        if (BackPressHandler.handleBackPress(this)) return
+        if (VideoProxy.backFromWindowFull()) return
         exitBy2Click()
     }
 
     override fun onDestroy() {
-        VideoPlayerManager.getInstance().release()
+        VideoProxy.releaseAllVideos()
         LiveEventBus.get("VIDEO_PLAY", VideoStatistics::class.java)
             .removeObserver(videoPlayObserve)
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
@@ -221,21 +217,21 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
 
     internal var isCloseLoginTips = false
     private fun controlChange() {
-        if (AppSettings.getInstance().config.is_no_login_tips == true && !AppConfig.isLogin() && !isCloseLoginTips && !control.isShow) {
+        if (AppSettings.instance.config.is_no_login_tips == true && !AppConfig.isLogin() && !isCloseLoginTips && !control.isShow) {
             control.show()
             control.updateView {
                 ((it.sparseArray.get(R.id.no_login_cl)
                     ?: it.magnetView.findViewById<View?>(R.id.no_login_cl)?.apply {
                         it.sparseArray.put(R.id.no_login_cl, this)
                     }) as? ConstraintLayout)?.layoutParams?.width =
-                    (ScreenUtils.getAppScreenWidth() - dp2px(24f))
+                    (ScreenUtils.getAppScreenWidth() - DensityUtils.dp2px(24f))
                 val tvLogin = (it.sparseArray.get(R.id.login_tv)
                     ?: it.magnetView.findViewById<View?>(R.id.login_tv)
                         ?.apply { it.sparseArray.put(R.id.login_tv, this) }) as? TextView
                 tvLogin?.setOnClickListener(LoginPromptClickListener(tvLogin, 800))
                 it.text(
                     R.id.no_login_tv,
-                    AppSettings.getInstance().config.no_login_tips
+                    AppSettings.instance.config.no_login_tips
                         ?: getString(R.string.login_get_integral, getString(R.string.app_name))
                 )
                 val ivClose = (it.sparseArray.get(R.id.no_login_close_iv)
@@ -243,7 +239,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                         ?.apply { it.sparseArray.put(R.id.no_login_close_iv, this) }) as? ImageView
                 ivClose?.setOnClickListener(NoLoginCloseClickListener(ivClose, 800, this@MainActivity))
             }
-        } else if (AppSettings.getInstance().config.is_no_login_tips == true
+        } else if (AppSettings.instance.config.is_no_login_tips == true
             && (isCloseLoginTips || AppConfig.isLogin()) && control.isShow
         ) {
             runOnUiThreadDelayed(200) { control.hide() }
@@ -254,7 +250,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         if (oldPosition == position) {
             LogUtils.d(tab.hashCode().toLong())
             val fragment = supportFragmentManager.findFragmentByTag("f${tab.hashCode().toLong()}")
-            if (isNotNull(fragment) && fragment is Refreshable) {
+            if (DensityUtils.isNotNull(fragment) && fragment is Refreshable) {
                 fragment.onRefresh()
             }
             return@TabNavigatorAdapter
@@ -284,7 +280,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
 
     private val loginChangeObserve = Observer<Any> {
         controlChange()
-        if (AppConfig.isLogin() && !isNullorEmpty(AppConfig.authCode)) {
+        if (AppConfig.isLogin() && !DensityUtils.isNullorEmpty(AppConfig.authCode)) {
             mModel.uploadAuthCode()
         }
     }
@@ -297,7 +293,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
             toast(R.string.exit_app)
             handler.postDelayed({ isExit = false }, TimeUnit.SECONDS.toMillis(2))
         } else {
-            AppManager.finishAllActivities()
+            ActivityUtils.finishAllActivities()
         }
     }
 
