@@ -3,8 +3,7 @@ package com.pellavia.www.company.ysnk.mine.ui
 import android.view.View
 import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.therouter.TheRouter
 
 class DebouncedClickListener(
@@ -14,9 +13,9 @@ class DebouncedClickListener(
         val currentTime = System.currentTimeMillis()
         // Passes when more than interval ms have passed since the last recorded click (interval
         // 500: last 1000, now 1400 is dropped); Checkable targets always pass.
-        if (currentTime - target.getLastClickTime() > interval || target is Checkable) {
+        if (currentTime - target.lastClickTime > interval || target is Checkable) {
             // Time is recorded before navigating, so a repeat tap within the interval is dropped.
-            target.setLastClickTime(currentTime)
+            target.lastClickTime = currentTime
             // Throws ClassCastException unless target is a ConstraintLayout.
             target as ConstraintLayout
 

@@ -1,9 +1,9 @@
 package com.pellavia.www.company.ysnk.mine.ui
 
+import com.blankj.utilcode.util.LogUtils
 import com.pellavia.comm.base.StateLiveData
 import com.pellavia.comm.entity.BaseResponse
 import com.pellavia.www.company.ysnk.mine.base.BaseMineViewModel
-import unnamed.LogUtil
 
 class FeedbackViewModel : BaseMineViewModel() {
 
@@ -16,15 +16,15 @@ class FeedbackViewModel : BaseMineViewModel() {
      */
     fun addFeedBack(phone: String, content: String) {
         launchUI(
-            block = {
+            request = {
                 mApi.addUserFeedback(
                     mutableMapOf("phone" to phone, "content" to content)
                 )
             },
-            failBlock = { msg, code ->
-                LogUtil.d(msg, code)
+            failureCallback = { msg, code ->
+                LogUtils.d(msg, code)
             },
-            resultState = feedbackLiveData
+            liveData = feedbackLiveData
         )
 
 

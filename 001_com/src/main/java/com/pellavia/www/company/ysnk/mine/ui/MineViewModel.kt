@@ -1,5 +1,6 @@
 package com.pellavia.www.company.ysnk.mine.ui
 
+import com.blankj.utilcode.util.LogUtils
 import com.pellavia.comm.base.StateLiveData
 import com.pellavia.www.company.ysnk.mine.R
 import com.pellavia.www.company.ysnk.mine.base.BaseMineViewModel
@@ -7,7 +8,6 @@ import com.pellavia.www.company.ysnk.mine.entity.NewActivityEntity
 import unnamed.AppConfig
 import unnamed.AppSettings
 import unnamed.DensityUtils
-import unnamed.Logger
 import unnamed.LoginUrlHelper
 import unnamed.MineItem
 
@@ -28,13 +28,13 @@ class MineViewModel : BaseMineViewModel() {
 
         // Inserted at 2 against the four base entries, so it lands just before settings. This must
         // run before the front inserts below shift the indices. A null flag counts as off.
-        if (AppSettings.instance.config.is_night_mode() == true) {
+        if (AppSettings.instance.config.is_night_mode == true) {
             items.add(2, MineItem(R.string.night_mode, type = MineItemType.SWITCH, switchOn = AppConfig.darkMode))
         }
         // Each later insert at 0 pushes earlier ones down, so the list starts with member shop,
         // then activity center, then clear cache. When this flag is on, buildOptItems shows the
         // code entry instead, so clear cache appears in exactly one of the two lists.
-        if (AppSettings.instance.config.is_mine_code() == true) {
+        if (AppSettings.instance.config.is_mine_code == true) {
             items.add(0, MineItem(R.string.mine_clearcache))
         }
         val config = AppConfig.config
@@ -52,7 +52,7 @@ class MineViewModel : BaseMineViewModel() {
         }
         if (!DensityUtils.isNullorEmpty(config.getGoldUrl())) {
             val goldTask =
-                if (AppSettings.instance.config.is_show_integral() == true) R.string.integral_task else R.string.gold_task
+                if (AppSettings.instance.config.is_show_integral == true) R.string.integral_task else R.string.gold_task
             // the gold entry goes right after the member shop entry when that one is present
             val lastIndex = if (index != 0) 2 else 1
             // updateIntegral reads isGold, so buildItems must run first for the integral to load.
@@ -113,7 +113,7 @@ class MineViewModel : BaseMineViewModel() {
         return mutableListOf(
             MineItem(R.string.mine_collection, icon = collectionId, path = "/news/collection/needLogin"),
             MineItem(R.string.mine_history, icon = historyId, path = "/news/record/needLogin"),
-            if (AppSettings.instance.config.is_mine_code() == true)
+            if (AppSettings.instance.config.is_mine_code == true)
                 MineItem(R.string.sbm, icon = shopCodeId,)
             else MineItem(R.string.mine_clearcache, icon = clearCacheId),
             MineItem(R.string.mine_message, icon = adId, path = "/mine/message/needLogin"),
@@ -124,12 +124,12 @@ class MineViewModel : BaseMineViewModel() {
      * 更新我的积分
      */
     fun updateIntegral() {
-        if (AppConfig.isLogin && AppConfig.isGold) {
+        if (AppConfig.isLogin() && AppConfig.isGold) {
             launchUI(request = {
                 mApi.getIntegral().data!!
-            }, error = { msg, code ->
-                Logger.d("msg=$msg code=$code")
-            }, success = integralLiveData)
+            }, failureCallback = { msg, code ->
+                LogUtils.d("msg=$msg code=$code")
+            }, liveData = integralLiveData)
         }
     }
 
@@ -137,12 +137,12 @@ class MineViewModel : BaseMineViewModel() {
      * 查询消息数
      */
     fun updateMessageCount() {
-        if (AppConfig.isLogin) {
+        if (AppConfig.isLogin()) {
             launchUI(request = {
                 mApi.getMessageCount().data!!
-            }, error = { msg, code ->
-                Logger.d("msg=$msg code=$code")
-            }, success = messageCountLiveData)
+            }, failureCallback = { msg, code ->
+                LogUtils.d("msg=$msg code=$code")
+            }, liveData = messageCountLiveData)
         }
     }
 
@@ -152,8 +152,8 @@ class MineViewModel : BaseMineViewModel() {
     fun updateNewActivity() {
         launchUI(request = {
             mApi.getNewActivity().data!!
-        }, error = { msg, code ->
-            Logger.d("msg=$msg code=$code")
-        }, success = newActivityLiveData)
+        }, failureCallback = { msg, code ->
+            LogUtils.d("msg=$msg code=$code")
+        }, liveData = newActivityLiveData)
     }
 }
