@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
  * Inflates the view binding that [owner]'s class names as type argument [index] of [base], through
@@ -13,11 +14,16 @@ import java.lang.reflect.ParameterizedType
 internal fun <VB : ViewBinding> inflateBinding(
     owner: Any, base: Class<*>, index: Int, inflater: LayoutInflater, parent: ViewGroup?
 ): VB {
+    // the type arguments met on the way up, so that a binding passes through a generic base in between
+    val known = HashMap<Type, Type>()
     var type = owner.javaClass.genericSuperclass
-    while (!(type is ParameterizedType && type.rawType == base)) {
-        type = ((if (type is ParameterizedType) type.rawType else type) as Class<*>).genericSuperclass
+    while (true) {
+        val raw = (if (type is ParameterizedType) type.rawType else type) as Class<*>
+        if (type is ParameterizedType) raw.typeParameters.zip(type.actualTypeArguments) { p, a -> known[p] = known[a] ?: a }
+        if (raw == base) break
+        type = raw.genericSuperclass
     }
-    val bindingClass = type.actualTypeArguments[index] as Class<VB>
+    val bindingClass = known[base.typeParameters[index]] as Class<VB>
     return bindingClass.getMethod(
         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
     ).invoke(null, inflater, parent, false) as VB

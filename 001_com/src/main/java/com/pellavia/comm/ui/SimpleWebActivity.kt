@@ -66,16 +66,16 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
             mShareProxy.showShareDialog(
                 share = ShareEntity(
                     title = binding.toolbar.toolbarTitle.text.toString(),
-                    url = mWebProxy.mAgentWeb.webCreator.webView.url,
+                    webLink = mWebProxy.mAgentWeb.webCreator.webView.url,
                 ),
-                callback = {
+                onReportText = {
                     ReportWorker.startPostReport(
                         this,
                         it,
                         mWebProxy.mAgentWeb.webCreator.webView.url!!,
                     )
                 },
-                refresh = { mWebProxy.mAgentWeb.urlLoader.reload() }
+                onRefresh = { mWebProxy.mAgentWeb.urlLoader.reload() }
             )
         })
 

@@ -16,11 +16,10 @@ import com.pellavia.comm.weight.reportList
 import com.pellavia.comm.weight.sharePicker
 import com.pellavia.comm.weight.shareImagePicker
 import com.pellavia.comm.weight.sharePosterPicker
-import unnamed.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import unnamed.CollectionStatus
 import unnamed.UmProxy
-import unnamed.isNotNull
-import unnamed.isNullorEmpty
+import unnamed.DensityUtils
 import unnamed.runOnUiThreadDelayed
 import unnamed.toast
 
@@ -75,7 +74,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
             },
             { _, e ->
                 dismissLoading()
-                toast(e?.message!!)
+                toast(e?.message ?: getString(activity, R.string.share_error))
             },
             {
                 dismissLoading()
@@ -136,11 +135,11 @@ class ShareProxy(val activity: BaseActivity<*>) {
         MaterialDialog(activity, com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             // A null or empty imageUrl shows the full share picker; otherwise only the image
             // picker is shown.
-            if (imageUrl.isNullorEmpty()) {
+            if (DensityUtils.isNullorEmpty(imageUrl)) {
                 sharePicker(
                     digg,
                     onDigg, onCollection,
-                    if (onReportText.isNotNull()) {
+                    if (DensityUtils.isNotNull(onReportText)) {
                         { dialog: MaterialDialog ->
                             dialog.dismiss()
                             showReportDialog(reportType, onReportText)
