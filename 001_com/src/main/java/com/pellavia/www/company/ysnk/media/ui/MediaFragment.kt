@@ -5,21 +5,20 @@ import android.widget.Checkable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.ysnk.media.R
 import com.pellavia.www.company.ysnk.media.databinding.FragMediaBinding
 import unnamed.ArticleLauncher
 import unnamed.IImmersion
-import unnamed.IThemeRS
+import unnamed.ThemeSkinListener
 import unnamed.apiState
 import unnamed.toast
 
-class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, IThemeRS {
+class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, ThemeSkinListener {
 
     private val mAdapter by lazy { MediaAdapter() }
 
@@ -41,8 +40,8 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, IThemeRS {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Checkable views skip the 800 ms check, so every click on them requests the menu
                 // again.
-                if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
-                    view.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                    view.lastClickTime = currentTimeMillis
                     mMediaModel.getMediaMenu()
                 }
             }
@@ -54,7 +53,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, IThemeRS {
         binding.d.adapter = mAdapter
         // A transparent divider of 18 dp (unit 1 is COMPLEX_UNIT_DIP) spaces the items, including
         // the outer edges and after the last row.
-        DividerDecoration.builder(requireContext())
+        requireContext().dividerBuilder()
             .color(Color.TRANSPARENT).size(18, 1)
             .showLastDivider().showSideDividers().build().addTo(binding.d)
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -70,10 +69,10 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, IThemeRS {
         })
         // Failure shows state 1, the view that carries the retry listener set up in initView.
         menuLiveData.state.observeInFragment(this@MediaFragment, Observer {
-            it.apiState(
+            apiState(it,
                 onLoading = { showStateView(3) },
-                onFailure = { msg, _ ->
-                    msg.toast()
+                onError = { msg, _ ->
+                    toast(msg)
                     showStateView(1)
                 }
             )

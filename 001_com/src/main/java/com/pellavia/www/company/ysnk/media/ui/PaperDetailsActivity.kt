@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.AppConfig
 import unnamed.AppSettings
 import com.pellavia.comm.base.BaseWebActivity
-import unnamed.WebTargetHost
+import unnamed.WebPageHost
 import com.pellavia.comm.utils.ShareProxy
 import unnamed.SkeletonProxy
 import unnamed.apiState
@@ -24,7 +24,7 @@ import com.therouter.TheRouter
  * details and on login state.
  */
 class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
-    WebTargetHost {
+    WebPageHost {
 
     @JvmField
     var contentId: Int = 0
@@ -72,7 +72,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
             }
             0 -> hideSkeleton()
         }
-        binding.stateView.viewState = state
+        binding.stateView.setViewState(state)
     }
 
     override fun initView() {
@@ -92,9 +92,9 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
             // The menu does nothing until details carrying share data have loaded.
             mModel.paperDetailsLiveData.value?.share?.also {
                 mShareProxy.showShareDialog(
-                    shareBean = it,
-                    isCollect = isCollect,
-                    onCollect = {
+                    share = it,
+                    isCollection = isCollect,
+                    onCollection = {
                         if (login()) CollectWorker.startCollect(
                             this@PaperDetailsActivity,
                             isCollect,
@@ -102,7 +102,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
                             3
                         )
                     },
-                    onRevise = {
+                    onReportText = {
                         ReportWorker.startPostReport(
                             context = this@PaperDetailsActivity,
                             content = it,
@@ -145,10 +145,10 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
                 mWebProxy.mAgentWeb.loadHtml(it.result!!)
             }
             paperDetailsLiveData.state.observeInActivity(this@PaperDetailsActivity) {
-                it.apiState(loading = {
+                apiState(it, onLoading = {
                     showStateView(3)
-                }, error = { msg, _ ->
-                    msg.toast()
+                }, onError = { msg, _ ->
+                    toast(msg)
                     showStateView(1)
                 })
             }
@@ -176,7 +176,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
         showStateView(0)
     }
 
-    override fun isScrolled(): Boolean = mWebProxy.isScrolled
+    override fun isScrolled(): Boolean = mWebProxy.isScrolled()
 
     override fun onResume() {
         super.onResume()
