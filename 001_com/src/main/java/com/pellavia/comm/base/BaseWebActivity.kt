@@ -11,7 +11,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), WebPageHo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mWebProxy.mAgentWeb
+        mWebProxy.mAgentWeb // the page is made here, after the screen's views
     }
 
     override fun onPageStarted() {}
