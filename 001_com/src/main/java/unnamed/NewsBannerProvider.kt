@@ -16,8 +16,8 @@ class NewsBannerProvider(private val lifecycle: Lifecycle) : BaseNewsItemProvide
      */
     override val itemViewType: Int
         get() = 25
-    override val childId: Int
-        get() = R.layout.item_news_adv_banner
+    override fun getChildId(): Int =
+        R.layout.item_news_adv_banner
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         // Restarts the banner when its row reappears. It pauses again on detach.

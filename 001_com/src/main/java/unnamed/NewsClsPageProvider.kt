@@ -19,13 +19,13 @@ class NewsClsPageProvider(
      */
     override val itemViewType = 32
 
-    override val childId = R.layout.item_news_cls_page
+    override fun getChildId() = R.layout.item_news_cls_page
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
 
         // Banner setup runs once per holder. convert only feeds pages.
-        viewHolder.getViewOrNull<BannerViewPager>(R.id.banner_view_pager)?.apply {
+        viewHolder.getViewOrNull<BannerViewPager<List<NewsMediaEntity>>>(R.id.banner_view_pager)?.apply {
             setAdapter(NewsClsPageBannerAdapter(columnId))
             setLifecycleRegistry(lifecycle)
 
@@ -52,7 +52,7 @@ class NewsClsPageProvider(
     override fun convert(helper: BaseViewHolder, item: NewsEntity) {
         super.convert(helper, item)
 
-        helper.getViewOrNull<BannerViewPager>(R.id.banner_view_pager)?.apply {
+        helper.getViewOrNull<BannerViewPager<List<NewsMediaEntity>>>(R.id.banner_view_pager)?.apply {
             if (DensityUtils.isNotNull(item.allmedia) && item.allmedia!!.isNotEmpty()) {
                 val dataList: MutableList<List<NewsMediaEntity>> = mutableListOf()
                 val maxSize = item.allmedia!!.size

@@ -13,13 +13,13 @@ import com.pellavia.www.company.ysnk.news.ui.adapter.BaseNewsItemProvider
 
 class NewsThreeImgProvider : BaseNewsItemProvider() {
 
-    private val iconHeight = (80f).dp2px()
+    private val iconHeight = DensityUtils.dp2px(80f)
     /**
      * Width is 1.5 times the height, truncated: a height of 210 gives 315.
      */
     private val iconWidth = (iconHeight * 1.5f).toInt()
 
-    override fun getItemViewType(): Int = 4
+    override val itemViewType: Int = 4
 
     override fun getChildId(): Int = R.layout.item_news_three_img
 
@@ -27,17 +27,17 @@ class NewsThreeImgProvider : BaseNewsItemProvider() {
         super.convert(helper, item)
         // Each image slot asks getIcon for its own index, 0 to 2, of titlePics.
         helper.getViewOrNull<SimpleDraweeView>(R.id.news_icon1_iv)?.loadURI(
-            getIcon(item.titlePics, 0),
+            TagViewHelper.getIcon(item.titlePics, 0),
             iconWidth,
             iconHeight
         )
         helper.getViewOrNull<SimpleDraweeView>(R.id.news_icon2_iv)?.loadURI(
-            getIcon(item.titlePics, 1),
+            TagViewHelper.getIcon(item.titlePics, 1),
             iconWidth,
             iconHeight
         )
         helper.getViewOrNull<SimpleDraweeView>(R.id.news_icon3_iv)?.loadURI(
-            getIcon(item.titlePics, 2),
+            TagViewHelper.getIcon(item.titlePics, 2),
             iconWidth,
             iconHeight
         )

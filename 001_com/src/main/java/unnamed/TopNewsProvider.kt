@@ -8,13 +8,12 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.ui.adapter.BaseNewsItemProvider
 
 class TopNewsProvider : BaseNewsItemProvider(), ChildItemProvider {
-    override fun getItemViewType(): Int = 36
+    override val itemViewType: Int = 36
 
     override fun getChildId(): Int = R.layout.item_news_top_news2
 
@@ -58,11 +57,11 @@ class TopNewsProvider : BaseNewsItemProvider(), ChildItemProvider {
         override fun onClick(v: View?) {
             val curTime = System.currentTimeMillis()
             //判断当前时间和上次点击时间的时间差是否大于延迟时间，或者是否为复选框
-            if (curTime - view.getLastClickTime() > delay || view is Checkable) {
+            if (curTime - view.lastClickTime > delay || view is Checkable) {
                 // The time is updated only on accepted clicks, so ignored clicks don't extend the
                 // window.
-                view.setLastClickTime(curTime)
-                start(entity)
+                view.lastClickTime = curTime
+                ArticleLauncher.start(entity)
             }
         }
     }

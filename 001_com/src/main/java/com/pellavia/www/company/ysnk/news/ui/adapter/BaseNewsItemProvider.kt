@@ -8,16 +8,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.lastClickTime
-import com.pellavia.comm.skin.getColor
+import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.ysnk.news.R
 import unnamed.AppConfig
 import unnamed.AppSettings
 import unnamed.ArticleLauncher
 import unnamed.ChildItemProvider
-import unnamed.ItemViewHelper
 
 abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
 
@@ -37,7 +37,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
      * listType must be set before view holders are created. The HOUR_24 and COLLECT group layouts
      * get the child layout added into item_fl in onViewHolderCreated.
      */
-    override fun getLayoutId(): Int = when (listType) {
+    override val layoutId: Int get() = when (listType) {
         ListType.NORMAL -> getChildId()
         ListType.HOUR_24 -> R.layout.layout_hours_24_group
         ListType.COLLECT -> R.layout.layout_collection_group
@@ -58,8 +58,8 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                     R.id.item_fl
                 )?.let { itemFl ->
                     itemFl.addView(
-                        ItemViewHelper.getItemView(
-                            itemFl, getChildId()
+                        itemFl.getItemView(
+                            getChildId()
                         )
                     )
                 }
@@ -71,8 +71,8 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                     R.id.item_fl
                 ) ?: return
                 itemFl.addView(
-                    ItemViewHelper.getItemView(
-                        itemFl, getChildId()
+                    itemFl.getItemView(
+                        getChildId()
                     )
                 )
             }
@@ -128,9 +128,9 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         }
         // In read mode the title is grayed once the article is read; the tag keeps the earlier
         // color so a recycled row for an unread article can get it back.
-        if (AppSettings.getInstance().getConfig().is_read_mode == true) {
+        if (AppSettings.instance.config.is_read_mode == true) {
             helper.getViewOrNull<TextView>(R.id.title_tv)?.apply {
-                val colorId = R.color.text_gray_color.getColor()
+                val colorId = SkinHelper.getColor(R.color.text_gray_color)
                 val color = getCurrentTextColor()
                 // A missing contentid is looked up as -1, but it is stored as 0 when opened.
                 if (AppConfig.isReadNews(item.contentid ?: -1)) {

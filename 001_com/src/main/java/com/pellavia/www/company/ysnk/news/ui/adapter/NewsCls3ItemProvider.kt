@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.ysnk.news.R
 import unnamed.ChildItemProvider
@@ -14,8 +14,8 @@ internal class NewsCls3ItemProvider(private val columnId: Int? = null) : BaseNew
     override val itemViewType: Int
         get() = 34
 
-    override val childId: Int
-        get() = R.layout.item_news_cls3
+    override fun getChildId(): Int =
+        R.layout.item_news_cls3
 
     /**
      * Layout manager, adapter and divider are set once per view holder, so rebinding never stacks
@@ -31,8 +31,8 @@ internal class NewsCls3ItemProvider(private val columnId: Int? = null) : BaseNew
                 override fun canScrollVertically(): Boolean = false
                 override fun canScrollHorizontally(): Boolean = false
             }
-            recyclerView.adapter = NewsCls3ItemAdapter(columnId)
-            DividerDecoration.builder(recyclerView.context).color(Color.TRANSPARENT).size(8, 1)
+            recyclerView.adapter = NewsCls6ItemAdapter(columnId)
+            recyclerView.context.dividerBuilder().color(Color.TRANSPARENT).size(8, 1)
                 .showSideDividers().showLastDivider().build().addTo(recyclerView)
         }
     }
@@ -42,7 +42,7 @@ internal class NewsCls3ItemProvider(private val columnId: Int? = null) : BaseNew
         // A null allmedia binds an empty list, which clears items left from the previous news
         // entry.
         helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.let {
-            (it.adapter as? NewsCls3ItemAdapter)?.setList(item.allmedia ?: emptyList())
+            (it.adapter as? NewsCls6ItemAdapter)?.setList(item.allmedia ?: emptyList())
         }
     }
 }

@@ -5,13 +5,12 @@ import android.widget.Checkable
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.entity.NewsMediaEntity
-import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadWrapURI
-import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsCls4ChildBinding
 import unnamed.ArticleLauncher
 import unnamed.DensityUtils
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 internal class NewsCls4ItemAdapter(internal val columnId: Int? = null) : BaseBindingAdapter<NewsMediaEntity, ItemNewsCls4ChildBinding>() {
 
@@ -28,8 +27,8 @@ internal class NewsCls4ItemAdapter(internal val columnId: Int? = null) : BaseBin
             val currentTimeMillis = System.currentTimeMillis()
             // The last click time is stored on each item view, so the throttle applies per item,
             // not across the adapter.
-            if (currentTimeMillis - holder.itemView.getLastClickTime() > 800L || holder.itemView is Checkable) {
-                holder.itemView.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - holder.itemView.lastClickTime > 800L || holder.itemView is Checkable) {
+                holder.itemView.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(item, columnId)
             }
         }

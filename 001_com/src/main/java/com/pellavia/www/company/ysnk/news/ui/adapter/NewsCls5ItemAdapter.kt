@@ -5,9 +5,8 @@ import android.widget.Checkable
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.entity.NewsMediaEntity
-import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadWrapURI
-import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsCls4ChildBinding
 import unnamed.ArticleLauncher
 
@@ -26,8 +25,8 @@ internal class NewsCls5ItemAdapter(internal val columnId: Int? = null) : BaseBin
         root.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one, except on checkable views
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - root.getLastClickTime() > 800L || root is Checkable) {
-                root.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - root.lastClickTime > 800L || root is Checkable) {
+                root.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(item, columnId)
             }
         }

@@ -61,7 +61,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) :
     /**
      * Must differ from every other provider's type on the same adapter.
      */
-    override fun getItemViewType(): Int = 40
+    override val itemViewType: Int = 40
 
     override fun getChildId(): Int = R.layout.item_news_cls5
 

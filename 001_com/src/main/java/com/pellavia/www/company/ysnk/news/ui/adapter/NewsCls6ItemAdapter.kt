@@ -7,9 +7,8 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsClsChildBinding
-import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadWrapURI
-import com.pellavia.comm.setLastClickTime
 import unnamed.ArticleLauncher
 
 /**
@@ -34,10 +33,10 @@ class NewsCls6ItemAdapter(internal val columnId: Int? = null) :
         // Ignore repeated clicks within 800 ms, except on checkable views
         itemView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
+            if (currentTimeMillis - itemView.lastClickTime > 800L || itemView is Checkable) {
                 // Only an accepted click records its time, so the 800 ms window starts from the
                 // last launch.
-                itemView.setLastClickTime(currentTimeMillis)
+                itemView.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(item, columnId)
             }
         }

@@ -42,7 +42,7 @@ class NewsCls6ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
     /**
      * Must differ from every other provider's type on the same adapter.
      */
-    override fun getItemViewType(): Int = 24
+    override val itemViewType: Int = 24
 
     override fun getChildId(): Int = R.layout.item_news_cls
 

@@ -8,7 +8,7 @@ import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.loadWrapURI
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsClsChildBinding
 import unnamed.DensityUtils
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class NewsClsItemAdapter(val columnId: Int? = null) :
     BaseBindingAdapter<NewsMediaEntity, ItemNewsClsChildBinding>() {
@@ -20,10 +20,10 @@ class NewsClsItemAdapter(val columnId: Int? = null) :
 
     override fun convert(holder: BindingViewHolder<ItemNewsClsChildBinding>, item: NewsMediaEntity) {
         with(holder.binding) {
-            b.loadWrapURI(item.icon.orEmpty())
-            c.text = item.title.orEmpty()
+            iconIv.loadWrapURI(item.icon.orEmpty())
+            titleTv.text = item.title.orEmpty()
             // Hides the title when it is null or empty.
-            c.isVisible = TextUtils.isEmpty(item.title).not()
+            titleTv.isVisible = TextUtils.isEmpty(item.title).not()
         }
         with(holder.itemView) {
             layoutParams.width = itemWidth

@@ -10,6 +10,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.pellavia.comm.base.StateLiveData
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.utils.VideoLifecycleObserver
+import unnamed.DensityUtils
+import unnamed.NewsBannerProvider
+import unnamed.NewsClsPageProvider
+import unnamed.NewsThreeImgProvider
+import unnamed.TopNewsProvider
 
 class NewsListAdapter(
     lifecycle: Lifecycle,
@@ -100,7 +105,7 @@ class NewsListAdapter(
         if (provider is BaseNewsItemProvider) {
             provider.listType = this@NewsListAdapter.listType
             provider.mOnCancelCollectListener = this@NewsListAdapter.onCancelCollect
-            provider.setTransparentItem(this@NewsListAdapter.isTransparentItem)
+            provider.isTransparentItem = this@NewsListAdapter.isTransparentItem
         }
 
         // Records every registered type so getItemType can map unknown types to 0. A duplicate

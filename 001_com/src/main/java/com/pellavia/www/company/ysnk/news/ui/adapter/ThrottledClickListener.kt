@@ -3,9 +3,8 @@ package com.pellavia.www.company.ysnk.news.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.entity.NewsMediaEntity
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
-import unnamed.start
+import com.pellavia.comm.lastClickTime
+import unnamed.ArticleLauncher
 
 /**
  * 防抖点击
@@ -15,27 +14,27 @@ class ThrottledClickListener(private val view: View, private val intervalMillis:
         val currentTime = System.currentTimeMillis()
         // Times are stored on the constructor view, not the clicked one. A click within
         // intervalMillis of the last accepted one is dropped, except on Checkable views.
-        if (currentTime - this.view.getLastClickTime() > intervalMillis || this.view is Checkable) {
-            this.view.setLastClickTime(currentTime)
+        if (currentTime - this.view.lastClickTime > intervalMillis || this.view is Checkable) {
+            this.view.lastClickTime = currentTime
             // These three titles overwrite type and set channelId to -2 on the shared entity
             // before starting. Any other title starts with the adapter's columnId.
             when (entity.title) {
                 "报纸" -> {
                     entity.type = 1
                     entity.channelId = -2
-                    entity.start()
+                    ArticleLauncher.start(entity)
                 }
                 "广播电视" -> {
                     entity.type = 2
                     entity.channelId = -2
-                    entity.start()
+                    ArticleLauncher.start(entity)
                 }
                 "新媒体" -> {
                     entity.type = 5
                     entity.channelId = -2
-                    entity.start()
+                    ArticleLauncher.start(entity)
                 }
-                else -> entity.start(adapter.columnId)
+                else -> ArticleLauncher.start(entity, adapter.columnId)
             }
 
         }

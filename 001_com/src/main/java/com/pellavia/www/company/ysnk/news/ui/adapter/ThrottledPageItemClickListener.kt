@@ -3,9 +3,8 @@ package com.pellavia.www.company.ysnk.news.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.entity.NewsMediaEntity
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
-import unnamed.start
+import com.pellavia.comm.lastClickTime
+import unnamed.ArticleLauncher
 
 /**
  * 防抖点击
@@ -21,10 +20,10 @@ class ThrottledPageItemClickListener(
         val currentTime = System.currentTimeMillis()
         // A click within intervalMillis of the last accepted one on this view is ignored, unless
         // the view is Checkable.
-        if (currentTime - this.view.getLastClickTime() > intervalMillis || this.view is Checkable) {
-            this.view.setLastClickTime(currentTime)
+        if (currentTime - this.view.lastClickTime > intervalMillis || this.view is Checkable) {
+            this.view.lastClickTime = currentTime
             // Every item starts with the adapter's columnId; titles get no special routing here.
-            entity.start(adapter.columnId)
+            ArticleLauncher.start(entity, adapter.columnId)
         }
     }
 }
