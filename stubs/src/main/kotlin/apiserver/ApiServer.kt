@@ -23,6 +23,7 @@ import java.net.URLDecoder
  *   1..n), answered a page at a time by page and pageSize (10), kept to the items whose fields
  *   equal the request's values of the names in "filter", or one item by the name in "key"
  *   (code 404 when none matches);
+ * - "in": with "list", the page is answered inside an object, under this name;
  * - "store": true: the request's values are kept, in order, and can be listed at the path named
  *   by another path's "storedAt";
  * - "file": a number of bytes, sent as a download.
@@ -99,7 +100,8 @@ class ApiServer(port: Int = 0) {
         spec["key"]?.asString?.let { key -> return items.firstOrNull { it[key]?.asString == params[key] } }
         val page = params["page"]?.toIntOrNull() ?: 1
         val size = params["pageSize"]?.toIntOrNull() ?: 10
-        return JsonArray().apply { items.drop((page - 1) * size).take(size).forEach(::add) }
+        val pageItems = JsonArray().apply { items.drop((page - 1) * size).take(size).forEach(::add) }
+        return spec["in"]?.let { name -> JsonObject().apply { add(name.asString, pageItems) } } ?: pageItems
     }
 
     private fun items(list: JsonElement): List<JsonObject> =

@@ -2,21 +2,25 @@ package com.pellavia.www.company.ysnk.news.ui.view
 
 import android.view.View
 import android.widget.Checkable
-import com.github.piasy.biv.view.BigImageView
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 
-class DebouncedClickListener(private val view: View, val delay: Long, private val adapter: AtlasAdapter) : View.OnClickListener {
+// 防抖点击监听器：在间隔时间内只响应一次点击
+class DebouncedClickListener(private val view: View, val delay: Long, private val onAccepted: () -> Unit) : View.OnClickListener {
+
+    /** Retries a list page from its error view: shows loading (3), then reloads from page 1. */
+    constructor(clickView: View, intervalMs: Long, fragment: LeaderNewsListFragment) :
+        this(clickView, intervalMs, { fragment.showStateView(3); fragment.loadData(true) })
+
+    constructor(targetView: View, intervalMillis: Long, fragment: RecordListFragment) :
+        this(targetView, intervalMillis, { fragment.showStateView(3); fragment.loadData(true) })
 
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         // Checkable views bypass the delay, so every click passes.
-        if (currentTime - view.getLastClickTime() > delay || view is Checkable) {
+        if (currentTime - view.lastClickTime > delay || view is Checkable) {
             // Stored only for accepted clicks, so dropped taps never extend the window.
-            view.setLastClickTime(currentTime)
-            // the debounced view is always the item's BigImageView
-            view as BigImageView
-            adapter.onShow?.invoke()
+            view.lastClickTime = currentTime
+            onAccepted()
         }
     }
 }

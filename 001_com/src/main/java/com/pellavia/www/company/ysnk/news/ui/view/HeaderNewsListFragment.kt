@@ -44,7 +44,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
 
     private fun showSkeleton() =
-        mSkeletonProxy.showRecyclerViewSkeleton(binding.g, lifecycle, mAdapter, R.layout.view_news_skeleton)
+        mSkeletonProxy.showRecyclerViewSkeleton(binding.recyclerView, lifecycle, mAdapter, R.layout.view_news_skeleton)
 
     private fun hideSkeleton() = mSkeletonProxy.hide()
 
@@ -59,7 +59,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     internal fun showStateView(state: Int) {
         // The skeleton only covers the first page; later pages arrive through load-more.
         if (page == 1) hideSkeleton()
-        binding.f.setViewState(state)
+        binding.stateView.setViewState(state)
     }
 
     override fun initData() {
@@ -73,10 +73,10 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                 page++
             }
             getHeaderNewsLiveData.state.observeInFragment(this@HeaderNewsListFragment) { state ->
-                apiState(state, complete = {
-                    binding.h.complete()
+                apiState(state, onComplete = {
+                    binding.refreshLayout.complete()
                     this@HeaderNewsListFragment.dismissLoading()
-                }, error = { _, _ ->
+                }, onError = { _, _ ->
                     if (page == 1) {
                         showStateView(1)
                     } else {
@@ -84,7 +84,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                     }
                 }, onSuccess = {
                     mAdapter.finishMore(it)
-                }, showLoading = {
+                }, onEmpty = {
                     showStateView(2)
                 })
             }
@@ -93,15 +93,15 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
     }
 
     override fun initView() {
-        binding.g.apply {
+        binding.recyclerView.apply {
             layoutManager = FastScrollLinearLayoutManager(requireContext())
             adapter = mAdapter
             VideoProxy.bindRecycler(this)
         }
         // Tapping the error view (state 1) reloads the first page; taps within 800 ms of the last
         // accepted one are ignored.
-        binding.f.getView(1)?.let { it.setOnClickListener(DebounceClickListener(it, 800L, this)) }
-        binding.h.setOnRefreshListener(this)
+        binding.stateView.getView(1)?.let { it.setOnClickListener(DebounceClickListener(it, 800L, this)) }
+        binding.refreshLayout.setOnRefreshListener(this)
         mAdapter.loadMoreModule.apply {
             preLoadNumber = 2
             setOnLoadMoreListener { loadData() }

@@ -12,15 +12,15 @@ import com.pellavia.www.company.ysnk.news.ui.adapter.NewsListAdapter
 import com.pellavia.www.company.ysnk.news.ui.vm.LeaderViewModel
 import com.pellavia.www.company.ysnk.news.widget.FastScrollLinearLayoutManager
 import com.pellavia.www.company.ysnk.news.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.SkeletonProxy
 import unnamed.dismissLoading
 import unnamed.apiState
-import unnamed.g12
-import unnamed.q12
 import unnamed.setPageData
 
 @Suppress("unused")
-class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), q12 {
+class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListener {
 
     @JvmField
     var leaderId = 0
@@ -60,13 +60,13 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), q12 {
                 mAdapter.setPageData(page, newsList) {
                     showStateView(0)
                 }
-                // Advances so the next loadData without a reset asks for the following page.
-                page++
                 if (page == 1 && newsList.isEmpty()) {
                     showStateView(2)
                 } else {
                     mAdapter.finishMore(newsList)
                 }
+                // Advances so the next loadData without a reset asks for the following page.
+                page++
             }
         }
         mModel.getOfficePersonInfoLiveData.state
@@ -109,7 +109,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), q12 {
         }
     }
 
-    override fun onRefresh(refreshLayout: g12) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 

@@ -127,7 +127,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
 
         mBinding.refreshLayout.setOnRefreshListener(this)
         // Load-more fires when two items remain before the end.
-        mAdapter.loadMoreModule.setPreLoadNumber(2)
+        mAdapter.loadMoreModule.preLoadNumber = 2
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadData()
         }
@@ -137,7 +137,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     override fun onBackPressed(): Boolean {
         // Back is not consumed while the bar UI is hidden. Otherwise a full-window video is exited
         // first.
-        if (!mBarProxy.isUIVisible) return false
+        if (!mBarProxy.isUIVisible()) return false
         if (VideoProxy.backFromWindowFull()) {
             return true
         }

@@ -49,7 +49,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
 
     private fun showSkeleton() {
         mSkeletonProxy.showRecyclerViewSkeleton(
-            binding.g,
+            binding.recyclerView,
             lifecycle,
             mAdapter,
             when (type) {
@@ -66,7 +66,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         if (page == 1) {
             hideSkeleton()
         }
-        binding.f.setViewState(state)
+        binding.stateView.setViewState(state)
 
     }
 
@@ -85,20 +85,20 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
             getSearchListLiveData.state.observeInFragment(this@SearchListFragment) { state ->
                 apiState(
                     state,
-                    finish = {
-                        binding.h.complete()
+                    onComplete = {
+                        binding.refreshLayout.complete()
                         dismissLoading()
                     },
-                    fail = { _, _ ->
+                    onError = { _, _ ->
                         if (page == 1) {
                             showStateView(1)
                         } else mAdapter.loadMoreModule.loadMoreFail()
 
                     },
-                    success = { data ->
-                        finishMore(mAdapter, data)
+                    onSuccess = { data ->
+                        mAdapter.finishMore(data)
                     },
-                    empty = {
+                    onEmpty = {
                         showStateView(2)
                     }
                 )
@@ -109,12 +109,12 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
 
     override fun initView() {
         with(binding) {
-            g.layoutManager = FastScrollLinearLayoutManager(requireContext())
-            g.adapter = mAdapter
-            VideoProxy.bindRecycler(g)
+            recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
+            recyclerView.adapter = mAdapter
+            VideoProxy.bindRecycler(recyclerView)
             // A click on state view 1 reloads page 1. Clicks less than 800 ms apart are ignored.
-            f.getView(1)?.let { it.setOnClickListener(ThrottleClickListener(it, 800L, this@SearchListFragment)) }
-            h.setOnRefreshListener(this@SearchListFragment)
+            stateView.getView(1)?.let { it.setOnClickListener(ThrottleClickListener(it, 800L, this@SearchListFragment)) }
+            refreshLayout.setOnRefreshListener(this@SearchListFragment)
             mAdapter.loadMoreModule.run {
                 // Load-more fires when 2 items remain before the end of the list.
                 preLoadNumber = 2
@@ -133,7 +133,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
 
         // While the bar UI is hidden, back is not handled here, and the full-screen video check is
         // skipped.
-        if (!mBarProxy.isUIVisible) {
+        if (!mBarProxy.isUIVisible()) {
             return false
         }
 

@@ -88,9 +88,9 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
             page++
         }
         mModel.getSpecialListLiveData.state.observeInActivity(this) {
-            it.apiState(onFinallyBlock = {
+            apiState(it, onComplete = {
                 binding.refreshLayout.complete()
-            }, onFailureBlock = { _, _ ->
+            }, onError = { _, _ ->
                 if (page == 1) {
                     // error state
                     showStateView(1)
@@ -99,9 +99,9 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
                     // retry.
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
-            }, onSuccessBlock = {
+            }, onSuccess = {
                 mAdapter.finishMore(it)
-            }, onEmptyBlock = {
+            }, onEmpty = {
                 // empty state
                 showStateView(2)
             })

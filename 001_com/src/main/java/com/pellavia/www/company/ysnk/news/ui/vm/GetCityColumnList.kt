@@ -2,11 +2,13 @@ package com.pellavia.www.company.ysnk.news.ui.vm
 
 import com.pellavia.comm.db.AppDatabase
 import com.pellavia.comm.entity.ColumnEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.ColumnUtils
 
-suspend fun NewsViewModel.getCityColumnList(modelId: String): List<ColumnEntity> {
+suspend fun NewsViewModel.getCityColumnListRequest(modelId: String): List<ColumnEntity> {
     val columnDao = AppDatabase.db.getColumnDao()
-    val list = columnDao.getAllByModelAndGroups(modelId, 2)
+    val list = withContext(Dispatchers.IO) { columnDao.getAllByModelAndGroups(modelId, 2) }
     // Throws NullPointerException if the dao returns null. The mutable copy is what setLocation
     // and the selection loop change.
     val cityList = list!!.toMutableList()

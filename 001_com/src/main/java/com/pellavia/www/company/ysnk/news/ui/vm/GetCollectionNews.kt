@@ -2,7 +2,7 @@ package com.pellavia.www.company.ysnk.news.ui.vm
 
 import com.pellavia.comm.entity.NewsEntity
 
-suspend fun NewsViewModel.getCollectionNews(type: Int, page: Int): List<NewsEntity> {
+suspend fun NewsViewModel.getCollectionNewsRequest(type: Int, page: Int): List<NewsEntity> {
     val params = mutableMapOf(
         Pair("type", type.toString()),
         Pair("page", page.toString()),

@@ -2,7 +2,7 @@ package com.pellavia.www.company.ysnk.news.ui.vm
 
 import com.pellavia.www.company.ysnk.news.entity.CommentEntity
 
-suspend fun NewsViewModel.getComment(id: Int, page: Int): List<CommentEntity> {
+suspend fun NewsViewModel.getCommentRequest(id: Int, page: Int): List<CommentEntity> {
     val params = mutableMapOf(
         Pair("contentid", id.toString()),
         Pair("page", page.toString()),

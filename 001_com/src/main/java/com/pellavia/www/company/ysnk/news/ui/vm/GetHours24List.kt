@@ -2,7 +2,7 @@ package com.pellavia.www.company.ysnk.news.ui.vm
 
 import com.pellavia.comm.entity.NewsEntity
 
-suspend fun NewsViewModel.getHours24List(page: Int): List<NewsEntity> {
+suspend fun NewsViewModel.getHours24ListRequest(page: Int): List<NewsEntity> {
     val params = mutableMapOf(
         Pair("page", page.toString()),
         Pair("pageSize", 10.toString())

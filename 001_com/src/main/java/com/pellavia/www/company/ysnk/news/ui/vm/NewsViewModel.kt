@@ -131,7 +131,7 @@ class NewsViewModel : BaseNewsViewModel() {
     fun sendComment(id: Int, channelId: Int, parentId: Int, content: String) {
         // The public order is id then channelId, but sendCommentRequest takes channelId first. The
         // failure callback gets the same id and content that were sent.
-        launchUI(request = { sendCommentRequest(channelId, id, content, parentId) }, failureCallback = { sendCommentFailure(id, content) }, liveData = sendCommentLiveData)
+        launchUI(request = { sendCommentRequest(channelId, id, content, parentId) }, failureCallback = { _, _ -> sendCommentFailure(id, content) }, liveData = sendCommentLiveData)
     }
 
     fun setLocation(modelId: String) {
@@ -149,7 +149,7 @@ class NewsViewModel : BaseNewsViewModel() {
 
 
     // Uses the located district as the current city when it matches a column name, else falls back to the located city.
-    private fun setLocation(columns: List<ColumnEntity>) {
+    fun setLocation(columns: List<ColumnEntity>) {
         val district = UserHelper.location.district
         // With an empty district, nowCityName keeps whatever value it already had.
         if (!TextUtils.isEmpty(district)) {
@@ -160,6 +160,7 @@ class NewsViewModel : BaseNewsViewModel() {
                 if ((name?.contains(district) == true) || district.contains(columns[i].channelName
                                 ?: "")) {
                     nowCityName = district
+                    break
                 } else {
                     nowCityName = ""
                 }

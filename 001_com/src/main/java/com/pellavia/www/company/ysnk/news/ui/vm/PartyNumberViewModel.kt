@@ -22,7 +22,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
      * so observers read the outcome from the response itself.
      */
     fun addHeader(id:Int){
-        launchUI(block = {
+        launchUI(request = {
             val map = mutableMapOf<String,String>()
             map["uid"] = AppConfig.uid.toString()
             map["dingid"] = id.toString()
@@ -30,7 +30,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
         }, liveData = addHeaderLiveData)
     }
     fun disHeader(id:Int){
-        launchUI(block = {
+        launchUI(request = {
             val map = mutableMapOf<String,String>()
             map["uid"] = AppConfig.uid.toString()
             map["dingid"] = id.toString()
@@ -38,7 +38,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
         }, liveData = disHeaderLiveData)
     }
     fun getHeaderList() {
-        launchUI(block = {
+        launchUI(request = {
             val map = mutableMapOf<String, String>()
             map["uid"] = AppConfig.uid.toString()
             mApi.getHeaderChannel(map).data!!
@@ -51,7 +51,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
     fun getHeaderNews(page: Int,id:Int) {
         // The same page value goes to launchUIPage and into the request, so the page index handed
         // to the LiveData matches the page fetched; page size is fixed at 10.
-        launchUIPage(pageIndex = page, block = {
+        launchUIPage(page = page, request = {
             val map = mutableMapOf<String, String>()
             map["page"] = page.toString()
             map["pageSize"] = "10"
@@ -61,7 +61,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
     }
 
     fun getMyHeaderList(page: Int) {
-        launchUIPage(pageIndex = page, block = {
+        launchUIPage(page = page, request = {
             val map = mutableMapOf<String, String>()
             map["uid"] = AppConfig.uid.toString()
             map["page"] = page.toString()
@@ -71,7 +71,7 @@ class PartyNumberViewModel : BaseNewsViewModel() {
     }
 
     fun getSearchHeaderList(page: Int, search: String) {
-        launchUIPage(pageIndex = page, block = {
+        launchUIPage(page = page, request = {
             val map = mutableMapOf<String, String>()
             map["uid"] = AppConfig.uid.toString()
             map["page"] = page.toString()

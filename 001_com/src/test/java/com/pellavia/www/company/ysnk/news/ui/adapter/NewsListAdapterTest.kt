@@ -6,16 +6,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.entity.NewsFalshEntity
 import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.ysnk.news.R
+import com.pellavia.www.company.ysnk.news.ui.view.RecordListFragment
 import com.pellavia.www.company.ysnk.recordNavigations
+import com.therouter.router.RouteItem
+import com.therouter.router.addRouteItem
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -138,5 +143,16 @@ class NewsListAdapterTest {
         controller.pause()
         assertEquals(ShadowVideoView.STOP, video.currentVideoState)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.play_iv).visibility)
+    }
+
+    @Test
+    fun theColumnPagerGivesEachColumnTypeItsRoutedPageOrAPlainOne() {
+        val host = Fragment()
+        controller.get().supportFragmentManager.beginTransaction().add(host, null).commitNow()
+        addRouteItem(RouteItem("/news/web", RecordListFragment::class.java.name, "", ""))
+        val pager = NewsFragmentStateAdapter("m", host)
+        val web = pager.createFragment(0, ColumnEntity(type = 7, url = "http://pages/a"))
+        assertEquals(RecordListFragment::class.java to "http://pages/a", web.javaClass to web.requireArguments().getString("URL"))
+        for (type in listOf(13, 10, 8, 1)) assertEquals(Fragment::class.java, pager.createFragment(0, ColumnEntity(type = type)).javaClass)
     }
 }
