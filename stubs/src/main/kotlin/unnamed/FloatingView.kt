@@ -54,7 +54,8 @@ class NoLoginControl internal constructor(
     fun show() {
         val view = holder.magnetView
         if (view.parent == null) {
-            root.addView(view, FrameLayout.LayoutParams(view.layoutParams).apply { gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL })
+            (view.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            root.addView(view)
         }
         view.visibility = View.VISIBLE
         animation?.fadeIn(view)

@@ -132,7 +132,7 @@ class CommonTest {
         val settings = AppSettings.instance
         assertTrue(settings.apiBaseUrl.startsWith("http"))
         assertEquals(
-            listOf(MenuType.NEWS_TAB, MenuType.VIDEO, MenuType.MEDIA, MenuType.LINK, MenuType.MINE).map { it.value },
+            listOf(MenuType.MEDIA, MenuType.NEWS_TAB, MenuType.VIDEO, MenuType.LINK, MenuType.MINE).map { it.value },
             settings.menus.map { it.type }
         )
         assertEquals(true, settings.config.is_no_login_tips)

@@ -5,7 +5,7 @@ data class HomeTabEntity(
     val id: String? = null,
     val name: String? = null,
     val type: Int = 0,
-    val columnId: Int? = null,
+    val columnId: Int = 0,
     val url_name: String? = null,
     val showHeader: Boolean = false
 )

@@ -6,13 +6,13 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.pellavia.comm.http.RetrofitClient
-import unnamed.ApiService
+import unnamed.AppApiService
 import unnamed.AppConfig
 
 /** Loads the user's configuration (activity, shop, gold and ad addresses) into [AppConfig.config]. */
 class UserConfigWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result = try {
-        RetrofitClient.create(ApiService::class.java).getUserConfig().data?.let { AppConfig.config = it }
+        RetrofitClient.create(AppApiService::class.java).getUserConfig().data?.let { AppConfig.config = it }
         Result.success()
     } catch (e: Exception) {
         Result.retry()

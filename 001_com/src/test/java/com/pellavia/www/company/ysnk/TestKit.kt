@@ -1,6 +1,7 @@
 package com.pellavia.www.company.ysnk
 
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import apiserver.ApiServer
 import com.therouter.router.Navigator
 import com.therouter.router.defaultNavigationCallback
@@ -37,4 +38,11 @@ fun recordNavigations(): List<Navigator> = mutableListOf<Navigator>().also { lis
             list.add(navigator)
         }
     })
+}
+
+/** Drops WorkManager's instance: it is kept in statics, while Robolectric starts a new app for each test. */
+fun freshWorkManager() {
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
 }

@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     }
 
     override fun initData() {
-        LiveEventBus.get("LOGIN_CHANGE")
+        LiveEventBus.get<Any>("LOGIN_CHANGE")
             .observeForever(loginChangeObserve)
         //主页TOP
         LiveEventBus.get("newsListTopChange", NewsTopEntity::class.java)
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
             .removeObserver(videoPlayObserve)
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .removeObserver(videoCompleteObserve)
-        LiveEventBus.get("LOGIN_CHANGE").removeObserver(loginChangeObserve)
+        LiveEventBus.get<Any>("LOGIN_CHANGE").removeObserver(loginChangeObserve)
         super.onDestroy()
     }
 

@@ -59,7 +59,7 @@ class MainFragmentStateAdapter(fragmentActivity: FragmentActivity) :
                 .withBoolean("BOOLEAN", data.showHeader)
                 .withParcelable(
                     "DATA",
-                    ColumnEntity(columnId = columnId, type = 1, modelid = columnId.toString())
+                    ColumnEntity(channelId = columnId, type = 1, modelId = columnId.toString())
                 )
                 .createFragment<Fragment>()
             if (fragment == null)

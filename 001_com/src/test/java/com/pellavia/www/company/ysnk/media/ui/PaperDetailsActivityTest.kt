@@ -1,12 +1,12 @@
 package com.pellavia.www.company.ysnk.media.ui
 
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.ui.latestSheet
 import com.pellavia.comm.ui.started
 import com.pellavia.comm.ui.tap
 import com.pellavia.comm.ui.toastText
+import com.pellavia.www.company.ysnk.freshWorkManager
 import com.pellavia.www.company.ysnk.recordNavigations
 import com.pellavia.www.company.ysnk.useApiServer
 import com.pellavia.www.company.ysnk.waitUntil
@@ -28,12 +28,7 @@ class PaperDetailsActivityTest {
     private val server = useApiServer()
 
     @Before
-    fun freshWorkManager() {
-        // WorkManager keeps its instance in statics, while Robolectric starts a new app for each test
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun setUp() = freshWorkManager()
 
     private fun open(): PaperDetailsActivity {
         TheRouter.build("/media/paperDetails").withInt("ID", 7).withInt("DATA", 3).navigation()
