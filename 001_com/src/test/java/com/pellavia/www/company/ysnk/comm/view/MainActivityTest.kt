@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -186,5 +187,8 @@ class MainActivityTest {
         val before = main.tab(1)
         main.onTheme()
         assertNotSame(before, main.tab(1))
+        main.window.decorView.background = null
+        main.onThemeSkinSwitchRunOnUiThread()
+        assertEquals(main.getColor(R.color.window_bg), (main.window.decorView.background as ColorDrawable).color)
     }
 }
