@@ -46,7 +46,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             .init()
     }
 
-    /** Whether the screen takes part in sharing (its share menu and the share sheet's results). */
+    /** Whether the screen offers sharing; screens with a share menu say so. */
     open fun shareEnabled(): Boolean = false
 
     fun getNavigationBarColor(): Int = SkinHelper.getColor(R.color.navigation_bar)
