@@ -3,10 +3,12 @@ package com.pellavia.www.company.ysnk.news.ui.vm
 import com.pellavia.comm.db.AppDatabase
 import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.http.ApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The name of the city the user is in, among the city columns of [modelId]. */
 suspend fun NewsViewModel.setLocationRequest(modelId: String): String {
-    setLocation(AppDatabase.db.getColumnDao().getAllByModel(modelId).orEmpty().filter { it.columnGroup == 2 })
+    setLocation(withContext(Dispatchers.IO) { AppDatabase.db.getColumnDao().getAllByModelAndGroups(modelId, 2) }.orEmpty())
     return nowCityName
 }
 
