@@ -36,9 +36,9 @@ object ArticleLauncher {
 
     private fun openMedia(type: Int?, channelId: Int?, title: String?, url: String?, columnId: Int?) {
         when (type) {
-            1 -> TheRouter.build("/media/paperAct")
-            2 -> TheRouter.build("/media/tv")
-            5 -> TheRouter.build("/media/list")
+            1 -> TheRouter.build("/media/paperAct").withInt("ID", channelId ?: 0)
+            2 -> TheRouter.build("/media/tv").withInt("ID", channelId ?: 0).withInt("TYPE", type)
+            5 -> TheRouter.build("/media/list").withInt("ID", channelId ?: 0).withInt("TYPE", type)
             7 -> TheRouter.build("/comm/simpleWeb").withString("URL", url ?: "")
             else -> TheRouter.build("/news/listAct").withInt("ID", channelId ?: 0).withInt("TYPE", type ?: 0)
                 .withString("TITLE", title ?: "").withString("modelid", columnId?.toString() ?: "")

@@ -36,9 +36,11 @@ class MediaFragmentTest {
         assertEquals(2, (page.binding.d.layoutManager as GridLayoutManager).spanCount)
 
         val navigations = recordNavigations()
-        page.binding.d.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertEquals("/comm/simpleWeb", navigations.single().simpleUrl)
-        assertEquals("${server.url}pages/hall.html", navigations.single().extras.getString("URL"))
+        (0..3).forEach { page.binding.d.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        assertEquals(listOf("/media/paperAct", "/media/tv", "/media/list", "/comm/simpleWeb"), navigations.map { it.simpleUrl })
+        assertEquals(listOf(11, 12, 13), navigations.take(3).map { it.extras.getInt("ID") })
+        assertEquals(listOf(0, 2, 5), navigations.take(3).map { it.extras.getInt("TYPE") })
+        assertEquals("${server.url}pages/hall.html", navigations.last().extras.getString("URL"))
 
         // the tab tapped again reloads
         server.answerNext("v5/media/getMediaMenu", 200, "success", listOf(MediaEntity(name = "读报")))
