@@ -33,12 +33,15 @@ class CatalogAdapter :
                         .withInt("DATA", item.paper_id!!.toInt()).navigation()
                 }
             }
-            // Draws a divider between titles and also after the last one.
-            DividerDecoration.builder(context)
-                .color(SkinHelper.getColor(R.color.mine_line_color))
-                .size(1, 0)
-                .showLastDivider()
-                .build().addTo(b)
+            // Draws a divider between titles and also after the last one; added on the holder's
+            // first bind only, so a rebound row keeps a single divider.
+            if (b.itemDecorationCount == 0) {
+                DividerDecoration.builder(context)
+                    .color(SkinHelper.getColor(R.color.mine_line_color))
+                    .size(1, 0)
+                    .showLastDivider()
+                    .build().addTo(b)
+            }
         }
     }
 }

@@ -33,11 +33,13 @@ class ReplyMsgAdapter : BaseBindingAdapter<ReplyMsgEntity, ItemMsgReplyBinding>(
         // formatting.
         if ((item.createTime ?: 0L) > 0L) {
             timeText.text = f9.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
+        } else {
+            timeText.text = ""
         }
         replyText.text =
             Html.fromHtml(String.format(CONTENT_FORMAT, item.recomentName ?: "", item.recomment ?: ""))
         // The last click time is kept on the view, so a new listener on each bind still sees the
         // earlier click.
-        holder.itemView.setOnClickListener(DebouncedClickListener(holder.itemView, 800, item))
+        holder.itemView.setOnClickListener(DebouncedReplyClickListener(holder.itemView, 800, item))
     }
 }

@@ -20,6 +20,8 @@ class SystemMsgAdapter : BaseBindingAdapter<SystemMsgEntity, ItemMsgSystemBindin
         // addTime is in seconds and is shown only when positive.
         if ((item.addTime ?: 0L) > 0L) {
             timeText.text = f9.millis2String(item.addTime!! * 1000, "yyyy-MM-dd")
+        } else {
+            timeText.text = ""
         }
     }
 

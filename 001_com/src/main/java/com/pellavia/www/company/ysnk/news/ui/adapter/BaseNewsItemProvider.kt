@@ -132,8 +132,8 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
             helper.getViewOrNull<TextView>(R.id.title_tv)?.apply {
                 val colorId = SkinHelper.getColor(R.color.text_gray_color)
                 val color = getCurrentTextColor()
-                // A missing contentid is looked up as -1, but it is stored as 0 when opened.
-                if (AppConfig.isReadNews(item.contentid ?: -1)) {
+                // A missing contentid is looked up as 0, the id it is stored under when opened.
+                if (AppConfig.isReadNews(item.contentid ?: 0)) {
                     // Save the color only when it isn't already gray, so the tag never ends up
                     // holding the gray itself.
                     if (color != colorId)

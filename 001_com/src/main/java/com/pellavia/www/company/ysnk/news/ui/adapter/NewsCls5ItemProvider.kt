@@ -41,8 +41,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) :
         val rvView = helper.getViewOrNull<RecyclerView>(R.id.recycler_view) ?: return
         // One column per picture when the item declares a picture count
         if ((item.picNum ?: 0) > 0) {
-            // For example, picNum 4 gives four columns. With no picNum, the recycled holder keeps
-            // its current layout: the default 3 or an earlier item's count.
+            // For example, picNum 4 gives four columns.
             rvView.layoutManager =
                 object : GridLayoutManager(rvView.context, item.picNum!!) {
                     override fun canScrollVertically(): Boolean {
@@ -53,6 +52,9 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) :
                         return false
                     }
                 }
+        } else {
+            // With no picNum a recycled holder goes back to the default three columns.
+            (rvView.layoutManager as? GridLayoutManager)?.spanCount = 3
         }
         (rvView.adapter as? NewsCls5ItemAdapter)?.setList(item.allmedia ?: emptyList())
     }

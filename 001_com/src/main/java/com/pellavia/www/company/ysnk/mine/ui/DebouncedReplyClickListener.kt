@@ -7,7 +7,7 @@ import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.ysnk.mine.entity.ReplyMsgEntity
 import unnamed.start
 
-class DebouncedClickListener(
+class DebouncedReplyClickListener(
     private val view: View,
     private val interval: Long,
     private val entity: ReplyMsgEntity
