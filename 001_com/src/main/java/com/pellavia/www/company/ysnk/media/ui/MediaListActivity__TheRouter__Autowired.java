@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class MediaListActivity__TheRouter__Autowired {
@@ -23,11 +23,11 @@ public class MediaListActivity__TheRouter__Autowired {
 			// Each parser is asked for both fields in turn; the last non-null answer wins, and
 			// null leaves the field as it was.
 			for (AutowiredParser parser : TheRouter.getParserList()) {
-				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaListActivity", "channelId", false, "No desc."));
+				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaListActivity", "channelId", false, "No desc."));
 				if (o0 != null){
 					target.channelId = o0;
 				}
-				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaListActivity", "type", false, "No desc."));
+				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaListActivity", "type", false, "No desc."));
 				if (o1 != null){
 					target.type = o1;
 				}

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class MediaTvActivity__TheRouter__Autowired {
@@ -23,11 +23,11 @@ public class MediaTvActivity__TheRouter__Autowired {
 			// Parsers run in list order, so a later non-null result replaces an earlier one, while
 			// null keeps the existing field value.
 			for (AutowiredParser parser : TheRouter.getParserList()) {
-				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaTvActivity", "channelId", false, "No desc."));
+				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaTvActivity", "channelId", false, "No desc."));
 				if (o0 != null){
 					target.channelId = o0;
 				}
-				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaTvActivity", "type", false, "No desc."));
+				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.media.ui.MediaTvActivity", "type", false, "No desc."));
 				if (o1 != null){
 					target.type = o1;
 				}

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaperActivity__TheRouter__Autowired {
@@ -21,7 +21,7 @@ public class PaperActivity__TheRouter__Autowired {
 			for (AutowiredParser parser : TheRouter.getParserList()) {
 				// Each parser may fill channelId from key "ID"; the last non-null result wins, and
 				// null keeps the current value.
-				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperActivity", "channelId", false, "No desc."));
+				Integer o0 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperActivity", "channelId", false, "No desc."));
 				if (o0 != null){
 					target.channelId = o0;
 				}

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class PaperMainFragment__TheRouter__Autowired {
@@ -22,15 +22,15 @@ public class PaperMainFragment__TheRouter__Autowired {
 			for (AutowiredParser parser : TheRouter.getParserList()) {
 				// A non-null result that is not a Boolean here, or not an Integer below, throws
 				// ClassCastException.
-				Boolean o0 = (Boolean)parser.parse("boolean", obj, new AutowiredParam("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "isColumn", false, "No desc."));
+				Boolean o0 = (Boolean)parser.parse("boolean", obj, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "isColumn", false, "No desc."));
 				if (o0 != null){
 					target.isColumn = o0;
 				}
-				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "DATA", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "parentId", false, "No desc."));
+				Integer o1 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "DATA", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "parentId", false, "No desc."));
 				if (o1 != null){
 					target.parentId = o1;
 				}
-				Integer o2 = (Integer)parser.parse("int", obj, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "channelId", false, "No desc."));
+				Integer o2 = (Integer)parser.parse("int", obj, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.media.ui.PaperMainFragment", "channelId", false, "No desc."));
 				if (o2 != null){
 					target.channelId = o2;
 				}

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it writes AtlasActivity.contentId directly, so that field must stay
@@ -26,7 +26,7 @@ public class AtlasActivity__TheRouter__Autowired {
             // The last parser returning non-null wins; if all return null, contentId keeps its
             // current value.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.AtlasActivity", "contentId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.AtlasActivity", "contentId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.contentId = (int) autowiredValue;
                 }

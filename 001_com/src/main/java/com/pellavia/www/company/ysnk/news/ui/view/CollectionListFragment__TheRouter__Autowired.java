@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns CollectionListFragment.type directly, so that field must stay
@@ -26,7 +26,7 @@ public class CollectionListFragment__TheRouter__Autowired {
             for (AutowiredParser parser : TheRouter.getParserList()) {
                 // A non-null result must be an Integer; the (int) cast unboxes it and throws
                 // ClassCastException for anything else.
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.CollectionListFragment", "type", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.CollectionListFragment", "type", false, "No desc."));
                 if (autowiredValue != null) {
                     object.type = (int) autowiredValue;
                 }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.pellavia.www.company.ysnk.news.entity.HeaderEntity;
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns HeaderDetailsActivity.info directly, so that field must stay
@@ -28,7 +28,7 @@ public class HeaderDetailsActivity__TheRouter__Autowired {
             // Parsers run in list order, and a later non-null HeaderEntity replaces an earlier
             // one; if all return null, info is left untouched.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", object, new AutowiredParam("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderDetailsActivity", "info", false, "No desc."));
+                Object autowiredValue = parser.parse("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", object, new AutowiredItem("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderDetailsActivity", "info", false, "No desc."));
                 if (autowiredValue != null) {
                     object.info = (HeaderEntity) autowiredValue;
                 }

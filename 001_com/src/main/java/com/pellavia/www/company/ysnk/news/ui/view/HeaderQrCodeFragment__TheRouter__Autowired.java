@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.pellavia.www.company.ysnk.news.entity.HeaderEntity;
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns HeaderQrCodeFragment.info directly, so that field must stay
@@ -27,7 +27,7 @@ public class HeaderQrCodeFragment__TheRouter__Autowired {
             // The last parser returning non-null wins; if none does, info keeps whatever it held
             // before injection.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", object, new AutowiredParam("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderQrCodeFragment", "info", false, "No desc."));
+                Object autowiredValue = parser.parse("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", object, new AutowiredItem("com.pellavia.www.company.ysnk.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.HeaderQrCodeFragment", "info", false, "No desc."));
                 if (autowiredValue != null) {
                     // Any other non-null type throws ClassCastException here.
                     object.info = (HeaderEntity) autowiredValue;

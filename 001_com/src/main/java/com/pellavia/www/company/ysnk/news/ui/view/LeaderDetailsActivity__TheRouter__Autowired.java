@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns leaderId directly, so that field must stay non-private.
@@ -25,7 +25,7 @@ public class LeaderDetailsActivity__TheRouter__Autowired {
             // Each parser gets the same request; a later non-null Integer overwrites an earlier
             // one, and if all return null, leaderId is unchanged.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.leaderId = (int) autowiredValue;
                 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns LeaderInfoActivity.leaderId directly, so that field must stay
@@ -25,7 +25,7 @@ public class LeaderInfoActivity__TheRouter__Autowired {
         if (param instanceof LeaderInfoActivity) {
             LeaderInfoActivity object = (LeaderInfoActivity) param;
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderInfoActivity", "leaderId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LeaderInfoActivity", "leaderId", false, "No desc."));
                 // The (int) cast unboxes an Integer; any other non-null result throws
                 // ClassCastException.
                 if (autowiredValue != null) {

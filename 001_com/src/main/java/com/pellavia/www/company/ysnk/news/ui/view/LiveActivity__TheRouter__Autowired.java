@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns LiveActivity.url directly, so that field must stay
@@ -26,7 +26,7 @@ public class LiveActivity__TheRouter__Autowired {
             // The last parser returning a non-null String wins; if all return null, url stays as
             // it was.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "URL", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LiveActivity", "url", false, "No desc."));
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LiveActivity", "url", false, "No desc."));
                 if (autowiredValue != null) {
                     object.url = (java.lang.String) autowiredValue;
                 }

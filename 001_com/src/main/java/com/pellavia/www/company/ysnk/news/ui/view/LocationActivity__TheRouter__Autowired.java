@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns LocationActivity.modelId directly, so that field must stay
@@ -26,7 +26,7 @@ public class LocationActivity__TheRouter__Autowired {
             for (AutowiredParser parser : TheRouter.getParserList()) {
                 // The key is lowercase "modelid", spelled differently from the field modelId; the
                 // two strings are independent.
-                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LocationActivity", "modelId", false, "No desc."));
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.LocationActivity", "modelId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.modelId = (java.lang.String) autowiredValue;
                 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns currentIndex and modelId directly, so both fields must stay
@@ -26,13 +26,13 @@ public class NewsFragment__TheRouter__Autowired {
             for (AutowiredParser parser : TheRouter.getParserList()) {
                 // The key "index" fills currentIndex; if every parser returns null, it stays
                 // unchanged.
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "index", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
                 if (autowiredValue != null) {
                     object.currentIndex = (int) autowiredValue;
                 }
                 // Here "ID" is parsed as a String, whereas the other injectors in this package
                 // parse "ID" as int.
-                autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsFragment", "modelId", false, "No desc."));
+                autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsFragment", "modelId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.modelId = (java.lang.String) autowiredValue;
                 }

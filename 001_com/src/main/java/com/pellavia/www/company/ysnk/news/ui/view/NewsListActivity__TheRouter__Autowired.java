@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns channelId, type, title and modelId directly, so these fields
@@ -26,21 +26,21 @@ public class NewsListActivity__TheRouter__Autowired {
             // For each parser, the four fields are tried in turn; a null result skips just that
             // field, and the last parser returning non-null for a field wins.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("int", object, new AutowiredParam("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "channelId", false, "No desc."));
+                Object autowiredValue = parser.parse("int", object, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "channelId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.channelId = (int) autowiredValue;
                 }
-                autowiredValue = parser.parse("int", object, new AutowiredParam("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "type", false, "No desc."));
+                autowiredValue = parser.parse("int", object, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "type", false, "No desc."));
                 if (autowiredValue != null) {
                     object.type = (int) autowiredValue;
                 }
                 // A non-String result here throws ClassCastException.
-                autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "TITLE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "title", false, "No desc."));
+                autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "TITLE", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "title", false, "No desc."));
                 if (autowiredValue != null) {
                     object.title = (java.lang.String) autowiredValue;
                 }
                 // The key is lowercase "modelid", which differs from the field name modelId.
-                autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "modelId", false, "No desc."));
+                autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsListActivity", "modelId", false, "No desc."));
                 if (autowiredValue != null) {
                     object.modelId = (java.lang.String) autowiredValue;
                 }

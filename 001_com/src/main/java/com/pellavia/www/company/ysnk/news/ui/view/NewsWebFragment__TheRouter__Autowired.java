@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns NewsWebFragment.url directly, so that field must stay
@@ -26,7 +26,7 @@ public class NewsWebFragment__TheRouter__Autowired {
             // The last parser yielding a non-null String wins; when every parser returns null, url
             // is left as it was.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "URL", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsWebFragment", "url", false, "No desc."));
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.NewsWebFragment", "url", false, "No desc."));
                 if (autowiredValue != null) {
                     object.url = (java.lang.String) autowiredValue;
                 }

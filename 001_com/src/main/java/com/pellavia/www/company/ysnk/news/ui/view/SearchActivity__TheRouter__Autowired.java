@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns searchContent directly, so that field must stay non-private.
@@ -25,7 +25,7 @@ public class SearchActivity__TheRouter__Autowired {
             // Every parser is consulted; the last non-null String is kept, and if none appears,
             // searchContent keeps its prior value.
             for (AutowiredParser parser : TheRouter.getParserList()) {
-                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchActivity", "searchContent", false, "No desc."));
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchActivity", "searchContent", false, "No desc."));
                 if (autowiredValue != null) {
                     object.searchContent = (java.lang.String) autowiredValue;
                 }

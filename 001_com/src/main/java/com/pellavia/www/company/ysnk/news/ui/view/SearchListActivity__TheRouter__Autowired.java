@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredParam;
-import unnamed.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 /**
  * Kept through shrinking; it assigns SearchListActivity.searchText directly, so that field must
@@ -26,7 +26,7 @@ public class SearchListActivity__TheRouter__Autowired {
             for (AutowiredParser parser : TheRouter.getParserList()) {
                 // The key "DATA" is read as a String here; a non-String result throws
                 // ClassCastException at the cast below.
-                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredParam("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListActivity", "searchText", false, "No desc."));
+                Object autowiredValue = parser.parse("java.lang.String", object, new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchListActivity", "searchText", false, "No desc."));
                 if (autowiredValue != null) {
                     object.searchText = (java.lang.String) autowiredValue;
                 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SearchPosterListFragment__TheRouter__Autowired {
@@ -19,10 +19,10 @@ public class SearchPosterListFragment__TheRouter__Autowired {
     public static void autowiredInject(Object target) {
         if (target instanceof SearchPosterListFragment) {
             SearchPosterListFragment targetClazz = (SearchPosterListFragment) target;
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("java.lang.String", target,
-                        new i72("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchPosterListFragment", "searchText", false, "No desc."));
+                        new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SearchPosterListFragment", "searchText", false, "No desc."));
                 if (v0 != null) {
                     targetClazz.searchText = (java.lang.String) v0;
                 }

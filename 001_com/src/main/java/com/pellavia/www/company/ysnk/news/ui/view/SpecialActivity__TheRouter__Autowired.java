@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SpecialActivity__TheRouter__Autowired {
@@ -16,10 +16,10 @@ public class SpecialActivity__TheRouter__Autowired {
         if (target instanceof SpecialActivity) {
             SpecialActivity targetClazz = (SpecialActivity) target;
             // Each parser may overwrite id, so the last one to return a non-null value wins.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("int", target,
-                        new i72("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SpecialActivity", "id", false, "No desc."));
+                        new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SpecialActivity", "id", false, "No desc."));
                 if (v0 != null) {
                     // This is an unboxing cast, so a result that is not an Integer throws
                     // ClassCastException here.

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SubscribeActivity__TheRouter__Autowired {
@@ -17,10 +17,10 @@ public class SubscribeActivity__TheRouter__Autowired {
             SubscribeActivity targetClazz = (SubscribeActivity) target;
             // All parsers run, and a later non-null result replaces an earlier one, so modelId
             // ends up with the last parser's value.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("java.lang.String", target,
-                        new i72("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SubscribeActivity", "modelId", false, "No desc."));
+                        new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.SubscribeActivity", "modelId", false, "No desc."));
                 if (v0 != null) {
                     // A non-String result throws ClassCastException rather than being skipped.
                     targetClazz.modelId = (java.lang.String) v0;

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoFragment__TheRouter__Autowired {
@@ -17,17 +17,17 @@ public class VideoFragment__TheRouter__Autowired {
             VideoFragment targetClazz = (VideoFragment) target;
             // Both fields are filled independently in the same parser pass, so a null for one does
             // not stop the other.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("int", target,
-                        new i72("int", "index", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoFragment", "currentIndex", false, "No desc."));
+                        new AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoFragment", "currentIndex", false, "No desc."));
                 if (v0 != null) {
                     targetClazz.currentIndex = (int) v0;
                 }
 
                 //解析得到的结果
                 Object v1 = parser.parse("java.lang.String", target,
-                        new i72("java.lang.String", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoFragment", "modelId", false, "No desc."));
+                        new AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoFragment", "modelId", false, "No desc."));
                 if (v1 != null) {
                     targetClazz.modelId = (java.lang.String) v1;
                 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoListActivity__TheRouter__Autowired {
@@ -17,10 +17,10 @@ public class VideoListActivity__TheRouter__Autowired {
             VideoListActivity targetClazz = (VideoListActivity) target;
             // Each parser gets both lookups, and a null for isCache does not skip initIndex. A
             // later parser's non-null value overrides an earlier one.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("boolean", target,
-                        new i72("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListActivity", "isCache", false, "No desc."));
+                        new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListActivity", "isCache", false, "No desc."));
                 if (v0 != null) {
                     // This unboxes the result, so anything other than a Boolean throws
                     // ClassCastException.
@@ -29,7 +29,7 @@ public class VideoListActivity__TheRouter__Autowired {
 
                 //解析得到的结果
                 Object v1 = parser.parse("int", target,
-                        new i72("int", "INDEX", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListActivity", "initIndex", false, "No desc."));
+                        new AutowiredItem("int", "INDEX", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListActivity", "initIndex", false, "No desc."));
                 if (v1 != null) {
                     targetClazz.initIndex = (int) v1;
                 }

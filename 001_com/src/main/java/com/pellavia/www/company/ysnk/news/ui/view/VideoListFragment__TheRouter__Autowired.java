@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoListFragment__TheRouter__Autowired {
@@ -19,17 +19,17 @@ public class VideoListFragment__TheRouter__Autowired {
             // For each parser the four fields are tried in the order shown, each independently. A
             // null keeps the field's prior value, and the last parser to return non-null for a
             // field wins.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("boolean", target,
-                        new i72("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "isCache", false, "No desc."));
+                        new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "isCache", false, "No desc."));
                 if (v0 != null) {
                     targetClazz.isCache = (boolean) v0;
                 }
 
                 //解析得到的结果
                 Object v1 = parser.parse("com.pellavia.comm.entity.ColumnEntity", target,
-                        new i72("com.pellavia.comm.entity.ColumnEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "column", false, "No desc."));
+                        new AutowiredItem("com.pellavia.comm.entity.ColumnEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "column", false, "No desc."));
                 if (v1 != null) {
                     // A result of another type throws ClassCastException here, as do the unboxing
                     // casts for isCache and initIndex.
@@ -38,14 +38,14 @@ public class VideoListFragment__TheRouter__Autowired {
 
                 //解析得到的结果
                 Object v2 = parser.parse("int", target,
-                        new i72("int", "INDEX", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "initIndex", false, "No desc."));
+                        new AutowiredItem("int", "INDEX", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "initIndex", false, "No desc."));
                 if (v2 != null) {
                     targetClazz.initIndex = (int) v2;
                 }
 
                 //解析得到的结果
                 Object v3 = parser.parse("java.lang.String", target,
-                        new i72("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "modelId", false, "No desc."));
+                        new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoListFragment", "modelId", false, "No desc."));
                 if (v3 != null) {
                     targetClazz.modelId = (java.lang.String) v3;
                 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.i72;
-import unnamed.z72;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoPageFragment__TheRouter__Autowired {
@@ -17,17 +17,17 @@ public class VideoPageFragment__TheRouter__Autowired {
             VideoPageFragment targetClazz = (VideoPageFragment) target;
             // Within each parser, isCache is tried before entity. Neither depends on the other,
             // and a null result leaves that field as it was.
-            for (z72 parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 //解析得到的结果
                 Object v0 = parser.parse("boolean", target,
-                        new i72("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoPageFragment", "isCache", false, "No desc."));
+                        new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoPageFragment", "isCache", false, "No desc."));
                 if (v0 != null) {
                     targetClazz.isCache = (boolean) v0;
                 }
 
                 //解析得到的结果
                 Object v1 = parser.parse("com.pellavia.comm.entity.NewsEntity", target,
-                        new i72("com.pellavia.comm.entity.NewsEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoPageFragment", "entity", false, "No desc."));
+                        new AutowiredItem("com.pellavia.comm.entity.NewsEntity", "DATA", 0, "", "com.pellavia.www.company.ysnk.news.ui.view.VideoPageFragment", "entity", false, "No desc."));
                 if (v1 != null) {
                     // If several parsers return an entity, the one from the last parser in the
                     // list is kept.
