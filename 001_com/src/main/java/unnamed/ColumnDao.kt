@@ -40,7 +40,7 @@ interface ColumnDao {
     ): Int
 
     /**
-     * Blocking, unlike the suspend counts.
+     * Blocking (not suspend).
      */
     @Query("SELECT COUNT(*) FROM columnentity WHERE newAdded = 1")
     fun getCountByNew(): Int

@@ -4,6 +4,6 @@ import kotlin.reflect.KType
 
 @SinceKotlin("1.6")
 inline fun <reified T> typeOf(): KType {
-        // Only reached when a call is not handled as an intrinsic, and then it always throws.
+        // Not the compiler intrinsic (that is kotlin.reflect.typeOf), so every call throws.
         throw UnsupportedOperationException("This function is implemented as an intrinsic on all supported platforms.")
 }

@@ -1,5 +1,3 @@
-@file:JvmName("wi2")
-
 package unnamed
 
 /**

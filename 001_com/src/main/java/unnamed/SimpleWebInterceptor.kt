@@ -30,26 +30,25 @@ class SimpleWebInterceptor : RouterInterceptor {
                 url = url.replace("login//:", "")
             }
             var isX5: String? = null
-            var Brightness: String? = null
+            var brightness: String? = null
             var data: String? = null
             try {
                 val uri = Uri.parse(url)
                 isX5 = uri.getQueryParameter("isX5")
-                Brightness = uri.getQueryParameter("Brightness")
+                brightness = uri.getQueryParameter("Brightness")
                 // The fullScreen query value is passed on under the key DATA.
                 data = uri.getQueryParameter("fullScreen")
                 if (isX5 != null && isX5.isNotEmpty()) {
                     // Only the exact value "true" switches to the X5 page, and only if that route
                     // exists.
                     if (TextUtils.equals(isX5, "true")) {
-                        var item = matchRouteMap("/comm/simpleWebX5")
-                        item?.let {
+                        matchRouteMap("/comm/simpleWebX5")?.let {
                             it.addParams("URL", url)
                             if (DensityUtils.isNotNull(data)) {
                                 it.addParams("DATA", data.toString())
                             }
-                            if (DensityUtils.isNotNull(Brightness)) {
-                                it.addParams("BRIGHTNESS", Brightness.toString())
+                            if (DensityUtils.isNotNull(brightness)) {
+                                it.addParams("BRIGHTNESS", brightness.toString())
                             }
                             callback.onContinue(it)
                             return
@@ -66,8 +65,8 @@ class SimpleWebInterceptor : RouterInterceptor {
             if (DensityUtils.isNotNull(data)) {
                 routeItem.addParams("DATA", data.toString())
             }
-            if (DensityUtils.isNotNull(Brightness)) {
-                routeItem.addParams("BRIGHTNESS", Brightness.toString())
+            if (DensityUtils.isNotNull(brightness)) {
+                routeItem.addParams("BRIGHTNESS", brightness.toString())
             }
             callback.onContinue(routeItem)
         } else {
