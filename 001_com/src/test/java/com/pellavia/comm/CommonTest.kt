@@ -98,15 +98,15 @@ class CommonTest {
         val content = TextView(context)
         val view = MultiStateView(context).apply { addView(content) }
         assertEquals(View.VISIBLE, content.visibility)
-        assertEquals(View.GONE, view.getView(1)!!.visibility)
-        view.setViewState(1)
-        assertEquals(View.VISIBLE, view.getView(1)!!.visibility)
+        assertEquals(View.GONE, view.getView(MultiStateView.ERROR)!!.visibility)
+        view.setViewState(MultiStateView.ERROR)
+        assertEquals(View.VISIBLE, view.getView(MultiStateView.ERROR)!!.visibility)
         assertEquals(View.GONE, content.visibility)
-        view.setViewState(2)
-        assertEquals(View.GONE, view.getView(1)!!.visibility)
-        assertEquals(View.VISIBLE, view.getView(2)!!.visibility)
-        view.setViewState(0)
-        assertEquals(content, view.getView(0))
+        view.setViewState(MultiStateView.EMPTY)
+        assertEquals(View.GONE, view.getView(MultiStateView.ERROR)!!.visibility)
+        assertEquals(View.VISIBLE, view.getView(MultiStateView.EMPTY)!!.visibility)
+        view.setViewState(MultiStateView.CONTENT)
+        assertEquals(content, view.getView(MultiStateView.CONTENT))
         assertEquals(View.VISIBLE, content.visibility)
     }
 

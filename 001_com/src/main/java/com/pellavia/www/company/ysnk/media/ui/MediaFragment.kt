@@ -11,6 +11,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.ysnk.media.R
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.media.databinding.FragMediaBinding
 import unnamed.ArticleLauncher
 import unnamed.IImmersion
@@ -34,7 +35,7 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, ThemeSkinLis
     }.init()
 
     override fun initView() {
-        binding.c.getView(1)?.let { view ->
+        binding.c.getView(MultiStateView.ERROR)?.let { view ->
             // Retry loading; clicks within 800 ms of the last one are ignored
             view.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -64,16 +65,16 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, ThemeSkinLis
     override fun initData() = mMediaModel.run {
         menuLiveData.observeInFragment(this@MediaFragment, Observer {
             mAdapter.setList(it)
-            // Any emitted list, even an empty one, switches the state view to 0.
-            showStateView(0)
+            // Any emitted list, even an empty one, switches the state view to content.
+            showStateView(MultiStateView.CONTENT)
         })
-        // Failure shows state 1, the view that carries the retry listener set up in initView.
+        // Failure shows the error view, the one that carries the retry listener set up in initView.
         menuLiveData.state.observeInFragment(this@MediaFragment, Observer {
             apiState(it,
-                onLoading = { showStateView(3) },
+                onLoading = { showStateView(MultiStateView.LOADING) },
                 onError = { msg, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 }
             )
         })

@@ -12,6 +12,7 @@ import unnamed.SkeletonProxy
 import unnamed.apiState
 import unnamed.loadHtml
 import unnamed.toast
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.CollectWorker
 import com.pellavia.comm.works.IsCollectWorker
 import com.pellavia.comm.works.ReportWorker
@@ -60,26 +61,26 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
     }
 
     /**
-     * State 3 only shows the skeleton and leaves the state view as it was. State 0 also hides the
+     * LOADING only shows the skeleton and leaves the state view as it was. CONTENT also hides the
      * skeleton before being applied.
      */
     internal fun showStateView(state: Int) {
         when (state) {
             // The loading state is shown by the skeleton, not by the state view
-            3 -> {
+            MultiStateView.LOADING -> {
                 showSkeleton()
                 return
             }
-            0 -> hideSkeleton()
+            MultiStateView.CONTENT -> hideSkeleton()
         }
         binding.stateView.setViewState(state)
     }
 
     override fun initView() {
         hideToolbarDivider()
-        // View 1 is the view shown when loading fails. Tapping it reloads the details, at most
+        // The error view is shown when loading fails. Tapping it reloads the details, at most
         // once per 800 ms.
-        binding.stateView.getView(1)?.also {
+        binding.stateView.getView(MultiStateView.ERROR)?.also {
             it.setOnClickListener(
                 DebouncedClickListener(
                     view = it,
@@ -146,10 +147,10 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
             }
             paperDetailsLiveData.state.observeInActivity(this@PaperDetailsActivity) {
                 apiState(it, onLoading = {
-                    showStateView(3)
+                    showStateView(MultiStateView.LOADING)
                 }, onError = { msg, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 })
             }
             getPaperDetails(contentId = contentId, paperId = paperId)
@@ -173,7 +174,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
     override fun onPageFinished() {
         super.onPageFinished()
         // Content stays behind the skeleton until the HTML has finished rendering.
-        showStateView(0)
+        showStateView(MultiStateView.CONTENT)
     }
 
     override fun isScrolled(): Boolean = mWebProxy.isScrolled()

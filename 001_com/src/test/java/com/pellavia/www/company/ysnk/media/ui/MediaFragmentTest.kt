@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pellavia.comm.entity.MediaEntity
 import com.pellavia.comm.ui.toastText
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.recordNavigations
 import com.pellavia.www.company.ysnk.useApiServer
 import com.pellavia.www.company.ysnk.waitUntil
@@ -30,8 +31,8 @@ class MediaFragmentTest {
     @Test
     fun theMenuLoadsIntoATwoColumnGridAndATapOpensTheItem() {
         val page = show()
-        assertEquals(3, page.binding.c.getViewState())
-        waitUntil { page.binding.c.getViewState() == 0 }
+        assertEquals(MultiStateView.LOADING, page.binding.c.getViewState())
+        waitUntil { page.binding.c.getViewState() == MultiStateView.CONTENT }
         assertEquals(listOf("报纸", "广播电视", "新媒体", "网上展馆"), page.names())
         assertEquals(2, (page.binding.d.layoutManager as GridLayoutManager).spanCount)
 
@@ -52,10 +53,10 @@ class MediaFragmentTest {
     fun aServerErrorShowsTheErrorViewWhoseTapRetries() {
         server.answerNext("v5/media/getMediaMenu", 500, "服务器繁忙")
         val page = show()
-        waitUntil { page.binding.c.getViewState() == 1 }
+        waitUntil { page.binding.c.getViewState() == MultiStateView.ERROR }
         assertEquals("服务器繁忙", toastText())
-        page.binding.c.getView(1)!!.performClick()
-        waitUntil { page.binding.c.getViewState() == 0 }
+        page.binding.c.getView(MultiStateView.ERROR)!!.performClick()
+        waitUntil { page.binding.c.getViewState() == MultiStateView.CONTENT }
         assertEquals(4, page.names().size)
     }
 }

@@ -6,6 +6,7 @@ import com.pellavia.comm.ui.latestSheet
 import com.pellavia.comm.ui.started
 import com.pellavia.comm.ui.tap
 import com.pellavia.comm.ui.toastText
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.freshWorkManager
 import com.pellavia.www.company.ysnk.recordNavigations
 import com.pellavia.www.company.ysnk.useApiServer
@@ -48,18 +49,18 @@ class PaperDetailsActivityTest {
         assertTrue(paper.loadedHtml()!!.contains("第7版要闻"))
         shadowOf(paper.web()).webViewClient.onPageFinished(paper.web(), "")
         assertEquals(paper.binding.stateView, paper.binding.show.parent)
-        assertEquals(0, paper.binding.stateView.getViewState())
+        assertEquals(MultiStateView.CONTENT, paper.binding.stateView.getViewState())
     }
 
     @Test
     fun aFailedLoadShowsTheErrorViewAndTheMenuWaitsForTheDetails() {
         server.answerNext("v5/media/getPaperDetails", 500, "稿件不存在")
         val paper = open()
-        waitUntil { paper.binding.stateView.getViewState() == 1 }
+        waitUntil { paper.binding.stateView.getViewState() == MultiStateView.ERROR }
         assertEquals("稿件不存在", toastText())
         paper.binding.toolbar.toolbarMenu.performClick()
         assertNull(ShadowDialog.getLatestDialog())
-        paper.binding.stateView.getView(1)!!.performClick()
+        paper.binding.stateView.getView(MultiStateView.ERROR)!!.performClick()
         waitUntil { paper.loadedHtml() != null }
         paper.binding.toolbar.toolbarMenu.performClick()
         assertTrue(latestSheet().isShowing)

@@ -3,6 +3,7 @@ package com.pellavia.www.company.ysnk.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 
 // Ignores clicks on the view repeated within [duration] ms, then reloads the first page.
 class DebounceClickListener(
@@ -21,7 +22,7 @@ class DebounceClickListener(
             d > duration || view is Checkable -> {
                 // Stamped only on accepted clicks.
                 view.lastClickTime = currentTime
-                fragment.showStateView(3)
+                fragment.showStateView(MultiStateView.LOADING)
                 fragment.loadData(true)
             }
         }

@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.ysnk.news.ui.adapter.NewsListAdapter
@@ -55,7 +56,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         mModel.getHeaderNews(page, headerId)
     }
 
-    // state: 0 data, 1 error, 2 and 3 as passed by the state callbacks and the retry click
+    // state: CONTENT with data, ERROR/EMPTY from the state callbacks, LOADING from the retry click
     internal fun showStateView(state: Int) {
         // The skeleton only covers the first page; later pages arrive through load-more.
         if (page == 1) hideSkeleton()
@@ -66,7 +67,7 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         mModel.apply {
             getHeaderNewsLiveData.observeInFragment(this@HeaderNewsListFragment) {
                 mAdapter.setPageData(page, it, {
-                    showStateView(0)
+                    showStateView(MultiStateView.CONTENT)
                 })
                 // Incremented after setPageData so it sees the page just loaded; an error leaves
                 // page unchanged, so load-more asks for the same page again.
@@ -78,14 +79,14 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                     this@HeaderNewsListFragment.dismissLoading()
                 }, onError = { _, _ ->
                     if (page == 1) {
-                        showStateView(1)
+                        showStateView(MultiStateView.ERROR)
                     } else {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
                 }, onSuccess = {
                     mAdapter.finishMore(it)
                 }, onEmpty = {
-                    showStateView(2)
+                    showStateView(MultiStateView.EMPTY)
                 })
             }
         }
@@ -98,9 +99,9 @@ class HeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             adapter = mAdapter
             VideoProxy.bindRecycler(this)
         }
-        // Tapping the error view (state 1) reloads the first page; taps within 800 ms of the last
+        // Tapping the error view reloads the first page; taps within 800 ms of the last
         // accepted one are ignored.
-        binding.stateView.getView(1)?.let { it.setOnClickListener(DebounceClickListener(it, 800L, this)) }
+        binding.stateView.getView(MultiStateView.ERROR)?.let { it.setOnClickListener(DebounceClickListener(it, 800L, this)) }
         binding.refreshLayout.setOnRefreshListener(this)
         mAdapter.loadMoreModule.apply {
             preLoadNumber = 2

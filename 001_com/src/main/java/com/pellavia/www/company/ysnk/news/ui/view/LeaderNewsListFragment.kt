@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.complete
 import com.pellavia.www.company.ysnk.news.databinding.FragNewsListBinding
@@ -34,7 +35,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
         VideoProxy.bindRecycler(binding.recyclerView)
-        binding.stateView.getView(1)?.also {
+        binding.stateView.getView(MultiStateView.ERROR)?.also {
             it.setOnClickListener(DebouncedClickListener(it, 800L, this))
         }
         binding.refreshLayout.setOnRefreshListener(this)
@@ -58,10 +59,10 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                 mAdapter.loadMoreModule.run { loadMoreEnd() }// 数据全部加载完毕
             } else {
                 mAdapter.setPageData(page, newsList) {
-                    showStateView(0)
+                    showStateView(MultiStateView.CONTENT)
                 }
                 if (page == 1 && newsList.isEmpty()) {
-                    showStateView(2)
+                    showStateView(MultiStateView.EMPTY)
                 } else {
                     mAdapter.finishMore(newsList)
                 }
@@ -79,7 +80,7 @@ class LeaderNewsListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                     },
                     onError = { msg, code ->
                         if (page == 1) {
-                            showStateView(1)
+                            showStateView(MultiStateView.ERROR)
                         } else {
                             // A later page's failure keeps loaded items and marks load-more failed
                             // instead.

@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.ysnk.news.ui.adapter.NewsListAdapter
@@ -80,7 +81,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     override fun initData() {
         mModel.getRecordListLiveData.observeInFragment(this) {
             mAdapter.setPageData(page, it, {
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             })
             // Incremented after the data is applied, so setPageData sees the page just fetched and
             // the next load asks for the following one.
@@ -98,7 +99,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     if (page == 1) {
                         // A failed first page has no list to fall back on, so it shows the error
                         // view. Later pages keep the list and only mark load-more failed.
-                        showStateView(1)
+                        showStateView(MultiStateView.ERROR)
                     } else {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -107,7 +108,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     mAdapter.finishMore(it)
                 },
                 onEmpty = {
-                    showStateView(2)
+                    showStateView(MultiStateView.EMPTY)
                 }
             )
         }
@@ -121,7 +122,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         mBinding.recyclerView.adapter = mAdapter
         VideoProxy.bindRecycler(binding.recyclerView)
         // Retry from the error view, ignoring clicks closer than 800 ms apart
-        mBinding.stateView.getView(1)?.let {
+        binding.stateView.getView(MultiStateView.ERROR)?.let {
             it.setOnClickListener(DebouncedClickListener(it, 800L, this))
         }
 

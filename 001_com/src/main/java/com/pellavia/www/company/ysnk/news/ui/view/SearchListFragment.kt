@@ -3,6 +3,7 @@ package com.pellavia.www.company.ysnk.news.ui.view
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.www.company.ysnk.news.R
@@ -74,7 +75,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         with(mModel) {
             getSearchListLiveData.observeInFragment(this@SearchListFragment) { data ->
                 mAdapter.setPageData(page, data, {
-                    showStateView(0)
+                    showStateView(MultiStateView.CONTENT)
                 })
                 // Advances only after a page has been handed to the adapter, so the next
                 // loadData() requests the following page. A failed request leaves page unchanged,
@@ -91,7 +92,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     },
                     onError = { _, _ ->
                         if (page == 1) {
-                            showStateView(1)
+                            showStateView(MultiStateView.ERROR)
                         } else mAdapter.loadMoreModule.loadMoreFail()
 
                     },
@@ -99,7 +100,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                         mAdapter.finishMore(data)
                     },
                     onEmpty = {
-                        showStateView(2)
+                        showStateView(MultiStateView.EMPTY)
                     }
                 )
             }
@@ -112,8 +113,8 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
             recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(recyclerView)
-            // A click on state view 1 reloads page 1. Clicks less than 800 ms apart are ignored.
-            stateView.getView(1)?.let { it.setOnClickListener(ThrottleClickListener(it, 800L, this@SearchListFragment)) }
+            // A click on the error view reloads page 1. Clicks less than 800 ms apart are ignored.
+            stateView.getView(MultiStateView.ERROR)?.let { it.setOnClickListener(ThrottleClickListener(it, 800L, this@SearchListFragment)) }
             refreshLayout.setOnRefreshListener(this@SearchListFragment)
             mAdapter.loadMoreModule.run {
                 // Load-more fires when 2 items remain before the end of the list.

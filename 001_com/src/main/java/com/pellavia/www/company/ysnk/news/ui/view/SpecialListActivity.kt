@@ -8,6 +8,7 @@ import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.ActSpecialListBinding
 import com.pellavia.www.company.ysnk.news.ui.adapter.NewsListAdapter
@@ -81,7 +82,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
         mModel.getSpecialListLiveData.observeInActivity(this) {
             mAdapter.setPageData(page, it) {
                 // content state
-                showStateView(0)
+                showStateView(MultiStateView.CONTENT)
             }
             // Incremented only after setPageData has used the current value, so page always names
             // the next page to request and stays 1 until the first page succeeds.
@@ -93,7 +94,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
             }, onError = { _, _ ->
                 if (page == 1) {
                     // error state
-                    showStateView(1)
+                    showStateView(MultiStateView.ERROR)
                 } else {
                     // A failure past the first page keeps the list and lets the footer offer a
                     // retry.
@@ -103,7 +104,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
                 mAdapter.finishMore(it)
             }, onEmpty = {
                 // empty state
-                showStateView(2)
+                showStateView(MultiStateView.EMPTY)
             })
         }
         // The skeleton covers the list until the first response arrives.
@@ -119,7 +120,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(recyclerView)
             // retry from the error view
-            stateView.getView(1)?.let {
+            stateView.getView(MultiStateView.ERROR)?.let {
                 it.setOnClickListener(DebouncedClickListener(it, 800L, this@SpecialListActivity))
             }
             refreshLayout.setOnRefreshListener(this@SpecialListActivity)
@@ -146,7 +147,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
             if (curTimeStamp - view.lastClickTime > time || view is Checkable) {
                 view.lastClickTime = curTimeStamp
                 // loading state
-                activity.showStateView(3)
+                activity.showStateView(MultiStateView.LOADING)
                 activity.loadData(true)
             }
         }

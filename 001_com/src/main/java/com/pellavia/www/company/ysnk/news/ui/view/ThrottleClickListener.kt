@@ -3,6 +3,7 @@ package com.pellavia.www.company.ysnk.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 
 class ThrottleClickListener(private val target: View, private val interval: Long, private val fragment: SearchListFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -16,7 +17,7 @@ class ThrottleClickListener(private val target: View, private val interval: Long
         ) {
             target.lastClickTime = currentTime
 
-            fragment.showStateView(3)
+            fragment.showStateView(MultiStateView.LOADING)
             fragment.loadData(true)
         }
     }
