@@ -1,5 +1,6 @@
 package com.pellavia.www.company.ysnk.media.ui
 
+import android.util.TypedValue
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.pellavia.comm.base.BaseBindingAdapter
@@ -27,10 +28,10 @@ class CatalogAdapter :
             b.adapter = CatalogTitleAdapter().apply {
                 setList(item.newstitle)
                 this.setOnItemClickListener { adapter, view, position ->
-                    val item = adapter.getItem(position) as NewsTitle
+                    val title = adapter.getItem(position) as NewsTitle
                     TheRouter.build("/media/paperDetails")
-                        .withInt("ID", item!!.contentid!!)
-                        .withInt("DATA", item.paper_id!!.toInt()).navigation()
+                        .withInt("ID", title.contentid!!)
+                        .withInt("DATA", title.paper_id!!.toInt()).navigation()
                 }
             }
             // Draws a divider between titles and also after the last one; added on the holder's
@@ -38,7 +39,7 @@ class CatalogAdapter :
             if (b.itemDecorationCount == 0) {
                 DividerDecoration.builder(context)
                     .color(SkinHelper.getColor(R.color.mine_line_color))
-                    .size(1, 0)
+                    .size(1, TypedValue.COMPLEX_UNIT_PX)
                     .showLastDivider()
                     .build().addTo(b)
             }

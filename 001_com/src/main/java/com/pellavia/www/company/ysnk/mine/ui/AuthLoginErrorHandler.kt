@@ -8,10 +8,10 @@ import com.pellavia.www.company.ysnk.mine.R
 import kotlin.jvm.functions.Function2
 
 internal class AuthLoginErrorHandler(private val fragment: MineFragment) : Function2<Platform, Throwable?, Unit> {
-    override fun invoke(t: Platform, u: Throwable?) {
+    override fun invoke(platform: Platform, error: Throwable?) {
         // Loading is dismissed first, before the toast or any exception.
         fragment.dismissLoading()
         // A null throwable or one without a message shows the generic login failure.
-        toast(u?.message ?: getString(fragment.requireContext(), R.string.login_error))
+        toast(error?.message ?: getString(fragment.requireContext(), R.string.login_error))
     }
 }

@@ -8,7 +8,7 @@ internal class AuthLoginHandler(private val fragment: MineFragment) : Function2<
     /**
      * The platform is ignored; only the auth entity goes to the login model.
      */
-    override fun invoke(t: Platform, u: AuthLoginEntity) {
-        fragment.mLoginModel.authLogin(u)
+    override fun invoke(platform: Platform, entity: AuthLoginEntity) {
+        fragment.mLoginModel.authLogin(entity)
     }
 }

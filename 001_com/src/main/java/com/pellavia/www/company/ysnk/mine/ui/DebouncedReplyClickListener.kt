@@ -2,10 +2,9 @@ package com.pellavia.www.company.ysnk.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.ysnk.mine.entity.ReplyMsgEntity
-import unnamed.start
+import unnamed.ArticleLauncher
 
 class DebouncedReplyClickListener(
     private val view: View,
@@ -15,13 +14,13 @@ class DebouncedReplyClickListener(
 
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        // Checkable views skip the 800 ms window, and every accepted click records the current
+        // Checkable views skip the interval, and every accepted click records the current
         // time.
-        if (now - view.getLastClickTime() > interval || view is Checkable) {
-            view.setLastClickTime(now)
+        if (now - view.lastClickTime > interval || view is Checkable) {
+            view.lastClickTime = now
             // A click is still recorded when newsEntity is null, but nothing is opened.
             entity.newsEntity?.run {
-                start(this)
+                ArticleLauncher.start(this)
             }
         }
     }

@@ -8,7 +8,7 @@ internal class DismissLoadingOnPlatform(private val fragment: MineFragment) : Fu
     /**
      * Hides the loading indicator whatever platform is passed.
      */
-    override fun invoke(it: Platform) {
+    override fun invoke(platform: Platform) {
         fragment.dismissLoading()
     }
 }

@@ -58,11 +58,10 @@ class ImageOrVideoAdapter : BaseBindingAdapter<Uri, ItemImageBinding>() {
                     )
                 )
                 .build()
-            val dc = Fresco.newDraweeControllerBuilder()
+            b.controller = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(imageRequest)
                 .setOldController(b.controller)
                 .build()
-            b.controller = dc
         }
     }
 }

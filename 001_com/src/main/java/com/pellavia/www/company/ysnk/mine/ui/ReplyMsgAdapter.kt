@@ -1,11 +1,11 @@
 package com.pellavia.www.company.ysnk.mine.ui
 
 import android.text.Html
+import com.blankj.utilcode.util.TimeUtils
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.ysnk.mine.databinding.ItemMsgReplyBinding
 import com.pellavia.www.company.ysnk.mine.entity.ReplyMsgEntity
-import unnamed.f9
 import unnamed.ml
 
 /**
@@ -32,7 +32,7 @@ class ReplyMsgAdapter : BaseBindingAdapter<ReplyMsgEntity, ItemMsgReplyBinding>(
         // createTime is in seconds, so 1,700,000,000 becomes 1,700,000,000,000 ms before
         // formatting.
         if ((item.createTime ?: 0L) > 0L) {
-            timeText.text = f9.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
+            timeText.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
         } else {
             timeText.text = ""
         }

@@ -1,5 +1,6 @@
 package com.pellavia.www.company.ysnk.mine.ui
 
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
@@ -8,7 +9,6 @@ import com.pellavia.www.company.ysnk.mine.R
 import com.pellavia.www.company.ysnk.mine.entity.RobotDataBean
 import unnamed.AppConfig
 import unnamed.DensityUtils
-import unnamed.f9
 
 class RobotAdapter : BaseMultiItemQuickAdapter<RobotDataBean, BaseViewHolder>() {
     init {
@@ -19,7 +19,7 @@ class RobotAdapter : BaseMultiItemQuickAdapter<RobotDataBean, BaseViewHolder>() 
 
     override fun convert(holder: BaseViewHolder, item: RobotDataBean) {
         // time must not be null, or binding throws.
-        holder.setText(R.id.tv_time, f9.getFriendlyTimeSpanByNow(item.time!!))
+        holder.setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(item.time!!))
         holder.setText(R.id.tv_message, item.answer)
         val draweeView = holder.getView<SimpleDraweeView>(R.id.image)
         if (item.itemType == 2) {

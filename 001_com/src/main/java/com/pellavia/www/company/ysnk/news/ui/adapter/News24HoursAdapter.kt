@@ -3,9 +3,7 @@ package com.pellavia.www.company.ysnk.news.ui.adapter
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.getLastClickTime
-import com.pellavia.comm.setLastClickTime
-import com.pellavia.comm.weight.text.TagTextView
+import com.pellavia.comm.lastClickTime
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.ItemNews24hoursChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -58,13 +56,12 @@ class News24HoursAdapter : BaseBannerAdapter<List<NewsEntity>>() {
 
         override fun onClick(v: View?) {
             val currentTimeMillis = System.currentTimeMillis()
-            val lastClickTime = view.getLastClickTime()
+            val lastClickTime = view.lastClickTime
             val deltaTimeMillis = currentTimeMillis - lastClickTime
             // The time is saved only when a click is accepted. With 800 ms, a tap 500 ms later is
             // dropped and one 801 ms later opens the article.
             if (deltaTimeMillis > intervalMs || view is Checkable) {
-                view.setLastClickTime(currentTimeMillis)
-                val view = view as TagTextView
+                view.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(entity)
             }
         }

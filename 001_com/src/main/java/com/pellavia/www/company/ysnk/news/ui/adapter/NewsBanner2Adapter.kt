@@ -2,11 +2,9 @@ package com.pellavia.www.company.ysnk.news.ui.adapter
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.RelativeLayout
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadURI
-import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsBanner2ChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -47,13 +45,12 @@ class NewsBanner2Adapter : BaseBannerAdapter<NewsEntity>() {
 
         override fun onClick(v: View?) {
             val currentTimeMillis = System.currentTimeMillis()
-            val lastClickTime = view.getLastClickTime()
+            val lastClickTime = view.lastClickTime
             val deltaTimeMillis = currentTimeMillis - lastClickTime
             // The check is strict, so with 800 ms a tap exactly 800 ms later is still dropped.
             // Checkable views skip the wait.
             if (deltaTimeMillis > intervalMs || view is Checkable) {
-                view.setLastClickTime(currentTimeMillis)
-                val view = view as RelativeLayout
+                view.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(entity)
             }
         }

@@ -2,12 +2,10 @@ package com.pellavia.www.company.ysnk.news.ui.adapter
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.FrameLayout
 import com.pellavia.comm.entity.NewsEntity
-import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.loadURI
-import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.ysnk.news.R
 import com.pellavia.www.company.ysnk.news.databinding.ItemNewsBannerChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -49,13 +47,12 @@ class NewsBannerAdapter : BaseBannerAdapter<NewsEntity>() {
 
         override fun onClick(v: View?) {
             val currentTimeMillis = System.currentTimeMillis()
-            val lastClickTime = view.getLastClickTime()
+            val lastClickTime = view.lastClickTime
             val deltaTimeMillis = currentTimeMillis - lastClickTime
             // The last click time moves only on an accepted click, so dropped taps do not extend
             // the 800 ms wait.
             if (deltaTimeMillis > intervalMs || view is Checkable) {
-                view.setLastClickTime(currentTimeMillis)
-                val view = view as FrameLayout
+                view.lastClickTime = currentTimeMillis
                 ArticleLauncher.start(entity)
             }
         }
