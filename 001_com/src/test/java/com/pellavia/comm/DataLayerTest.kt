@@ -22,7 +22,7 @@ class DataLayerTest {
     private fun updateStates(): List<ApiState<*>> {
         val model = MainViewModel()
         val states = mutableListOf<ApiState<*>>()
-        model.getGetUpdateAppLiveData().state.observeForever { states += it }
+        model.getUpdateAppLiveData().state.observeForever { states += it }
         model.getUpdateApp()
         waitUntil { states.lastOrNull() == ApiState.Complete }
         return states

@@ -41,7 +41,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarDarkFont(!SkinHelper.isDarkFont(), 0.2f)
+            .statusBarDarkFont(!SkinHelper.isDarkMode(), 0.2f)
             .navigationBarColorInt(getNavigationBarColor())
             .init()
     }
@@ -51,14 +51,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun getNavigationBarColor(): Int = SkinHelper.getColor(R.color.navigation_bar)
 
-    fun setToolBartTitle(title: String) {
+    fun setToolBarTitle(title: String) {
         toolbar?.toolbarTitle?.text = title
     }
 
-    fun setToolBartTitle(@StringRes title: Int) = setToolBartTitle(getString(title))
+    fun setToolBarTitle(@StringRes title: Int) = setToolBarTitle(getString(title))
 
-    /** Shows (or hides) the toolbar's menu image; a tap runs [action]. */
-    fun setToolBartMenuImage(isShow: Boolean = true, action: () -> Unit) {
+    /** Shows (or hides) the toolbar's menu; a tap runs [action]. */
+    fun setToolBarMenu(isShow: Boolean = true, action: () -> Unit) {
         toolbar?.toolbarMenu?.apply {
             isVisible(isShow)
             setOnClickListener { action() }

@@ -10,7 +10,7 @@ import unnamed.AppConfig
 /** Colours and images of the current skin: the night skin when dark mode is on. */
 object SkinHelper {
     /** The night skin is dark, so the status bar text is light on it. */
-    fun isDarkFont(): Boolean = AppConfig.darkMode
+    fun isDarkMode(): Boolean = AppConfig.darkMode
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(Utils.getApp(), id)
 

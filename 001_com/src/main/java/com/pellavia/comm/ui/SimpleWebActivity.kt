@@ -62,7 +62,7 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
     override fun initView() {
         // The share entry reads the web view's current address when tapped, so it follows in-page
         // navigation rather than the starting url.
-        setToolBartMenuImage(isShow = isShowShare, action = {
+        setToolBarMenu(isShow = isShowShare, action = {
             mShareProxy.showShareDialog(
                 share = ShareEntity(
                     title = binding.toolbar.toolbarTitle.text.toString(),
@@ -99,9 +99,9 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
             // A non-empty title field always wins over the page's own title. A null page title
             // leaves the toolbar text unchanged.
             if (this.title.isEmpty()) {
-                setToolBartTitle(it)
+                setToolBarTitle(it)
             } else {
-                setToolBartTitle(this.title)
+                setToolBarTitle(this.title)
             }
         }
     }

@@ -43,7 +43,7 @@ class SimpleWebFragment : BaseFragment<ActWebBinding>(), WebPageHost {
     }
 
     companion object {
-        /** The page of the address [name] (a LINK tab's url_name). */
-        fun newInstanceForName(name: String) = SimpleWebFragment().apply { arguments = bundleOf("URL" to name) }
+        /** The page of the address [url] (a LINK tab's url_name). */
+        fun newInstanceForName(url: String) = SimpleWebFragment().apply { arguments = bundleOf("URL" to url) }
     }
 }

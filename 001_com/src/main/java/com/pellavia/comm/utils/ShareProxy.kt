@@ -108,19 +108,19 @@ class ShareProxy(val activity: BaseActivity<*>) {
     ) {
         // One handler shared by the share, poster and image pickers, so every route maps labels
         // and shares the same way.
-        val forwardFuc = object : (MaterialDialog, String, Bitmap?) -> Unit {
-            override fun invoke(dialog: MaterialDialog, v: String, bitmap: Bitmap?) {
+        val forwardToPlatform = object : (MaterialDialog, String, Bitmap?) -> Unit {
+            override fun invoke(dialog: MaterialDialog, label: String, bitmap: Bitmap?) {
                 // The sheet is dismissed before onForward runs, so onForward always receives an
                 // already dismissed dialog.
                 dialog.dismiss()
-                onForward?.invoke(dialog, v, bitmap)
+                onForward?.invoke(dialog, label, bitmap)
 
                 // The share starts 200 ms after the sheet is dismissed, so its loading dialog
                 // opens only after the sheet has begun closing.
                 runOnUiThreadDelayed(200) {
                     // Labels must match the picker's text exactly; any other label falls through
                     // to Platform.NONE.
-                    val platform = when (v) {
+                    val platform = when (label) {
                         "微信好友" -> Platform.WECHAT
                         "微博" -> Platform.SINA
                         "朋友圈" -> Platform.WECHAT_CIRCLE
@@ -152,7 +152,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
                         ClipboardUtils.copyText(share.webLink)
                         toast(R.string.copy_url)
                         it.dismiss()
-                    }, isCollection, forwardFuc,
+                    }, isCollection, forwardToPlatform,
                     if (TextUtils.isEmpty(share.shareImg)) {
                         // Without a share image the picker gets no poster action.
                         null
@@ -164,7 +164,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
                                 // poster sheet.
                                 runOnUiThreadDelayed(250) {
                                     MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-                                        sharePosterPicker(share, forwardFuc)
+                                        sharePosterPicker(share, forwardToPlatform)
                                         show()
                                     }
                                 }
@@ -178,7 +178,7 @@ class ShareProxy(val activity: BaseActivity<*>) {
                 lifecycleOwner(activity)
             } else {
                 // Non-null here because of the check above.
-                shareImagePicker(imageUrl!!, forwardFuc)
+                shareImagePicker(imageUrl!!, forwardToPlatform)
             }
             show()
         }

@@ -20,7 +20,7 @@ object VideoProxy {
         video.setVideoURI(Uri.parse(url ?: ""))
         video.start()
         playing += video
-        siblings(video, View.INVISIBLE)
+        setSiblingsVisibility(video, View.INVISIBLE)
     }
 
     /** Stops every playing video and shows its cover again. */
@@ -28,7 +28,7 @@ object VideoProxy {
         backFromWindowFull()
         for (video in playing) {
             video.stopPlayback()
-            siblings(video, View.VISIBLE)
+            setSiblingsVisibility(video, View.VISIBLE)
         }
         playing.clear()
     }
@@ -69,7 +69,7 @@ object VideoProxy {
         video.start()
     }
 
-    private fun siblings(video: VideoView, visibility: Int) {
+    private fun setSiblingsVisibility(video: VideoView, visibility: Int) {
         val parent = video.parent as? ViewGroup ?: return
         for (i in 0 until parent.childCount) parent.getChildAt(i).takeIf { it !== video }?.visibility = visibility
     }

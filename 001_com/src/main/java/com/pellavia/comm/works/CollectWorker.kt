@@ -23,7 +23,7 @@ class CollectWorker(context: Context, params: WorkerParameters) : ApiWorker(cont
             startWork(context, CollectWorker::class.java, "collect$nid", "isCollect" to isCollect, "nid" to nid, "identify" to identify)
 
         /** Hands [onResult] whether the content [nid] is now collected, after each collect of it. */
-        fun liveData(activity: Activity, owner: LifecycleOwner, nid: String, onResult: (Boolean) -> Unit) =
+        fun observeResult(activity: Activity, owner: LifecycleOwner, nid: String, onResult: (Boolean) -> Unit) =
             observeWork(activity, owner, "collect$nid") { onResult(it.getBoolean("result", false)) }
     }
 }

@@ -16,7 +16,7 @@ class IsCollectWorker(context: Context, params: WorkerParameters) : ApiWorker(co
             startWork(context, IsCollectWorker::class.java, "isCollect$nid", "nid" to nid, "identify" to identify)
 
         /** Hands [onResult] whether the content [nid] is collected, after each check of it. */
-        fun liveData(activity: Activity, owner: LifecycleOwner, nid: String, onResult: (Boolean) -> Unit) =
+        fun observeResult(activity: Activity, owner: LifecycleOwner, nid: String, onResult: (Boolean) -> Unit) =
             observeWork(activity, owner, "isCollect$nid") { onResult(it.getBoolean("result", false)) }
     }
 }

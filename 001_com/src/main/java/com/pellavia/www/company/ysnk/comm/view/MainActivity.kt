@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
 
     override fun initImmersionBar() {
         immersionBar {
-            if (SkinHelper.isDarkFont()) {
+            if (SkinHelper.isDarkMode()) {
                 statusBarDarkFont(false)
             } else {
                 statusBarDarkFont(true, 0.2f)
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
             .observeForever(videoPlayObserve)
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .observeForever(videoCompleteObserve)
-        mModel.getGetUpdateAppLiveData().observeInActivity(this@MainActivity) {
+        mModel.getUpdateAppLiveData().observeInActivity(this@MainActivity) {
             if (it.upgradeFlag == 1) {
                 MaterialDialog(this@MainActivity).show {
                     showUpdateApp(

@@ -6,13 +6,13 @@ import com.pellavia.www.company.ysnk.entity.UpdateAppEntity
 import unnamed.AppConfig
 
 class MainViewModel : BaseAppViewModel() {
-    private val getUpdateAppLiveData = StateLiveData<UpdateAppEntity>()
+    private val updateAppLiveData = StateLiveData<UpdateAppEntity>()
     private val addNewsHitLiveData = StateLiveData<Any>()
     private val addEndBroadcastingLiveData = StateLiveData<Any>()
     private val uploadAuthCodeLiveData = StateLiveData<Any>()
 
-    fun getGetUpdateAppLiveData(): StateLiveData<UpdateAppEntity> {
-        return getUpdateAppLiveData
+    fun getUpdateAppLiveData(): StateLiveData<UpdateAppEntity> {
+        return updateAppLiveData
     }
 
     fun getAddNewsHitLiveData(): StateLiveData<Any> {
@@ -30,7 +30,7 @@ class MainViewModel : BaseAppViewModel() {
     fun getUpdateApp() {
         launchUI(request = {
             mApi.getUpdateApp().data!!
-        }, liveData = getUpdateAppLiveData)
+        }, liveData = updateAppLiveData)
     }
 
     fun addNewsHit(contentid: Int?, channelid: Int?) {

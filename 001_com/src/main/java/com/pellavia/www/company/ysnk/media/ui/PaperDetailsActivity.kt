@@ -46,7 +46,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
      * Returns true when logged in. Otherwise it opens the login screen and returns false, so
      * callers skip the action.
      */
-    internal fun login(): Boolean {
+    internal fun checkLogin(): Boolean {
         if (AppConfig.isLogin()) return true
         TheRouter.build("/mine/login").navigation()
         return false
@@ -82,21 +82,21 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
         // once per 800 ms.
         binding.stateView.getView(MultiStateView.ERROR)?.also {
             it.setOnClickListener(
-                DebouncedClickListener(
+                ReloadPaperDetailsClickListener(
                     view = it,
                     interval = 800L,
                     activity = this
                 )
             )
         }
-        setToolBartMenuImage {
+        setToolBarMenu {
             // The menu does nothing until details carrying share data have loaded.
             mModel.paperDetailsLiveData.value?.share?.also {
                 mShareProxy.showShareDialog(
                     share = it,
                     isCollection = isCollect,
                     onCollection = {
-                        if (login()) CollectWorker.startCollect(
+                        if (checkLogin()) CollectWorker.startCollect(
                             this@PaperDetailsActivity,
                             isCollect,
                             contentId.toString(),
@@ -125,14 +125,14 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(),
     }
 
     override fun initData() {
-        IsCollectWorker.liveData(
+        IsCollectWorker.observeResult(
             activity = this,
             owner = this,
             nid = contentId.toString()
         ) {
             isCollect = it
         }
-        CollectWorker.liveData(
+        CollectWorker.observeResult(
             activity = this,
             owner = this,
             contentId.toString()

@@ -12,7 +12,7 @@ class FontSizeActivity : BaseActivity<ActFontSizeBinding>() {
     }
 
     override fun initView() {
-        setToolBartTitle(R.string.font_size)
+        setToolBarTitle(R.string.font_size)
 
         binding.b.apply {
             layoutManager = LinearLayoutManager(this@FontSizeActivity)

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2
 
 internal object LoginToastHandler : Function2<String, Int, Unit> {
     /**
-     * Shows msg as a toast; the duration argument is ignored.
+     * Shows msg as a toast; the error code is ignored.
      */
-    override fun invoke(msg: String, duration: Int) {
+    override fun invoke(msg: String, code: Int) {
         toast(msg)
     }
 }

@@ -53,12 +53,13 @@ class MineViewModel : BaseMineViewModel() {
         if (!DensityUtils.isNullorEmpty(config.getGoldUrl())) {
             val goldTask =
                 if (AppSettings.instance.config.is_show_integral == true) R.string.integral_task else R.string.gold_task
-            // the gold entry goes right after the member shop entry when that one is present
-            val lastIndex = if (index != 0) 2 else 1
+            // the gold entry goes at 2 when member shop leads the list (after it and the entry that
+            // follows it, e.g. activity center), otherwise at 1
+            val goldIndex = if (index != 0) 2 else 1
             // updateIntegral reads isGold, so buildItems must run first for the integral to load.
             AppConfig.isGold = true
             val goldUrl = LoginUrlHelper.needLoginUrl(config.getGoldUrl()!!)
-            items.add(lastIndex, MineItem(goldTask, url = goldUrl, needLogin = false))
+            items.add(goldIndex, MineItem(goldTask, url = goldUrl, needLogin = false))
         } else {
             AppConfig.isGold = false
         }
@@ -91,8 +92,8 @@ class MineViewModel : BaseMineViewModel() {
         // icons.
         if (!isMine) {
             val defaultPhone = R.drawable.ic_mine_phone
-            val indexOf = items.indexOf(defaultPhone)
-            if (indexOf >= 0) {
+            val phoneIndex = items.indexOf(defaultPhone)
+            if (phoneIndex >= 0) {
                 items.remove(defaultPhone)
             }
         }
@@ -106,17 +107,17 @@ class MineViewModel : BaseMineViewModel() {
     fun buildOptItems(): List<MineItem> {
         val collectionId = R.drawable.star
         val historyId = R.drawable.clock
-        val shopCodeId = R.drawable.shibiema
+        val sbmId = R.drawable.shibiema
         val clearCacheId = R.drawable.trash
-        val adId = R.drawable.open_letter
+        val messageId = R.drawable.open_letter
         // The third slot is always filled, so this list always has four entries.
         return mutableListOf(
             MineItem(R.string.mine_collection, icon = collectionId, path = "/news/collection/needLogin"),
             MineItem(R.string.mine_history, icon = historyId, path = "/news/record/needLogin"),
             if (AppSettings.instance.config.is_mine_code == true)
-                MineItem(R.string.sbm, icon = shopCodeId,)
+                MineItem(R.string.sbm, icon = sbmId,)
             else MineItem(R.string.mine_clearcache, icon = clearCacheId),
-            MineItem(R.string.mine_message, icon = adId, path = "/mine/message/needLogin"),
+            MineItem(R.string.mine_message, icon = messageId, path = "/mine/message/needLogin"),
         )
     }
 

@@ -4,9 +4,9 @@ import unnamed.toast
 
 class UploadToast : (String, Int) -> Unit {
     /**
-     * index is ignored; only the message text reaches the toast.
+     * the error code is ignored; only the message text reaches the toast.
      */
-    override fun invoke(msg:String, index: Int) {
+    override fun invoke(msg:String, code: Int) {
         toast(msg)
         return Unit
     }

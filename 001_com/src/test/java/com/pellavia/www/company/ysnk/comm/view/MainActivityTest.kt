@@ -147,7 +147,7 @@ class MainActivityTest {
     @Test
     fun anUpdateAnswerWithoutAnOfferShowsNoDialog() {
         val main = start(offer = 0)
-        val update = ViewModelProvider(main).get(MainViewModel::class.java).getGetUpdateAppLiveData()
+        val update = ViewModelProvider(main).get(MainViewModel::class.java).getUpdateAppLiveData()
         waitUntil { update.value != null }
         assertNull(ShadowDialog.getLatestDialog())
     }

@@ -42,7 +42,7 @@ class MineListenersTest {
     fun editUserInfoOpensOncePerInterval() {
         val navigations = recordNavigations()
         val header = ConstraintLayout(context)
-        header.setOnClickListener(DebouncedClickListener(header, 800))
+        header.setOnClickListener(EditUserInfoClickListener(header, 800))
         header.performClick()
         header.performClick()
         assertEquals(listOf("/mine/editUserInfo/needLogin"), navigations.map { it.simpleUrl })

@@ -130,18 +130,18 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         // color so a recycled row for an unread article can get it back.
         if (AppSettings.instance.config.is_read_mode == true) {
             helper.getViewOrNull<TextView>(R.id.title_tv)?.apply {
-                val colorId = SkinHelper.getColor(R.color.text_gray_color)
+                val grayColor = SkinHelper.getColor(R.color.text_gray_color)
                 val color = getCurrentTextColor()
                 // A missing contentid is looked up as 0, the id it is stored under when opened.
                 if (AppConfig.isReadNews(item.contentid ?: 0)) {
                     // Save the color only when it isn't already gray, so the tag never ends up
                     // holding the gray itself.
-                    if (color != colorId)
+                    if (color != grayColor)
                         tag = getCurrentTextColor()
-                    setTextColor(colorId)
+                    setTextColor(grayColor)
                 } else {
                     tag?.toString()?.toInt()?.let {
-                        if (it != colorId)
+                        if (it != grayColor)
                             setTextColor(it)
                     }
                 }

@@ -10,7 +10,7 @@ import unnamed.ArticleLauncher
  * 防抖点击
  */
 class ThrottledClickListener(private val view: View, private val intervalMillis: Long, private val entity: NewsMediaEntity, private val adapter: NewsClsItemAdapter) : View.OnClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Times are stored on the constructor view, not the clicked one. A click within
         // intervalMillis of the last accepted one is dropped, except on Checkable views.

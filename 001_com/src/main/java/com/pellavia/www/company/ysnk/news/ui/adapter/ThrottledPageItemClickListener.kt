@@ -16,7 +16,7 @@ class ThrottledPageItemClickListener(
     private val adapter: NewsClsPageItemAdapter,
 ) : View.OnClickListener {
 
-    override fun onClick(view: View) {
+    override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // A click within intervalMillis of the last accepted one on this view is ignored, unless
         // the view is Checkable.

@@ -14,12 +14,11 @@ class DebounceClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = view.lastClickTime
-        val d = currentTime - lastClickTime
+        val elapsed = currentTime - view.lastClickTime
         when {
             // Checkable views skip the debounce. With duration 800, a click 500 ms after the last
             // accepted one is dropped.
-            d > duration || view is Checkable -> {
+            elapsed > duration || view is Checkable -> {
                 // Stamped only on accepted clicks.
                 view.lastClickTime = currentTime
                 fragment.showStateView(MultiStateView.LOADING)

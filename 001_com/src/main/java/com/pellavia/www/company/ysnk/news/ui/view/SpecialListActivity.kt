@@ -113,7 +113,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
     }
 
     override fun initView() {
-        setToolBartTitle(R.string.special_list)
+        setToolBarTitle(R.string.special_list)
         binding.run {
             recyclerView.layoutManager =
                 FastScrollLinearLayoutManager(this@SpecialListActivity)

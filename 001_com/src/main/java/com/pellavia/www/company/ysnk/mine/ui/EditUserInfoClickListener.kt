@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellavia.comm.lastClickTime
 import com.therouter.TheRouter
 
-class DebouncedClickListener(
+class EditUserInfoClickListener(
     private val target: View,
     private val interval: Long) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
 
-internal class DebouncedClickListener(
+internal class ReloadPaperDetailsClickListener(
     private val view: View,
     private val interval: Long,
     private val activity: PaperDetailsActivity
