@@ -45,11 +45,10 @@ class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
 
     override fun initImmersionBar() {
         // In full-screen mode the status bar gets light icons (dark font off), and the navigation
-        // bar keeps its current color.
+        // bar gets the skin's navigation bar color, as outside full screen.
         if (isFullScreen) {
-            val navigationBarColor = getNavigationBarColor()
             ImmersionBar.with(this).run {
-                navigationBarColorInt(navigationBarColor)
+                navigationBarColorInt(getNavigationBarColor())
                 statusBarDarkFont(false)
                 init()
             }

@@ -18,7 +18,7 @@ class AgentWebProxy(activity: Activity, private val host: WebPageHost) {
     private val progress = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
 
     val mAgentWeb: AgentWeb = AgentWeb.with(activity)
-        .setAgentWebParent(host.getWebParent(), ViewGroup.LayoutParams(-1, -1))
+        .setAgentWebParent(host.getWebParent(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         .setWebViewClient(object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) = host.onPageStarted()
 
@@ -38,7 +38,7 @@ class AgentWebProxy(activity: Activity, private val host: WebPageHost) {
 
     init {
         progress.isVisible(false)
-        host.getWebParent().addView(progress, ViewGroup.LayoutParams(-1, DensityUtils.dp2px(2f)))
+        host.getWebParent().addView(progress, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(2f)))
     }
 
     /** Whether the page is scrolled down from its top. */

@@ -50,7 +50,7 @@ object VideoProxy {
         val content = (video.context as? Activity)?.findViewById<ViewGroup>(android.R.id.content) ?: return
         val parent = video.parent as ViewGroup
         fullFrom = Triple(parent, parent.indexOfChild(video), video.layoutParams)
-        move(video, content, -1, ViewGroup.LayoutParams(-1, -1))
+        move(video, content, -1, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** Leaves the full window; false when no video was in it. */

@@ -26,7 +26,7 @@ private fun MaterialDialog.item(rowId: Int, text: CharSequence, onClick: () -> U
             dismiss()
             onClick()
         }
-    }, LinearLayout.LayoutParams(0, -2, 1f))
+    }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
 }
 
 /** The sheet's image ([imageUrl], if any) and its platforms, each forwarding its label and the image. */

@@ -35,8 +35,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
                 val intent = Intent(context,LoadingActivity::class.java)
                 // If the extras don't parse into push data, the loading screen still starts, just
                 // without the DATA extra.
-                val pushData = PushDataHelper.getPushData(it)
-                pushData?.let {
+                PushDataHelper.getPushData(it)?.let {
                     intent.putExtra("DATA", it)
                 }
                 // NEW_TASK is needed because a receiver's context is not an Activity; CLEAR_TOP

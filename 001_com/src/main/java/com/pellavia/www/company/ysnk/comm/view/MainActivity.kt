@@ -1,5 +1,6 @@
 package com.pellavia.www.company.ysnk.comm.view
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.os.Build
 import android.os.Handler
@@ -125,11 +126,11 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                         val id = 10
                         downloadTask.state().onEach { state ->
                             runOnUiThread {
-                                val channelConfig = NotificationUtils.ChannelConfig("10003", "应用升级", 3)
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                val channelConfig = NotificationUtils.ChannelConfig("10003", "应用升级", NotificationUtils.IMPORTANCE_DEFAULT)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     channelConfig.notificationChannel.enableLights(true)
                                     channelConfig.notificationChannel.enableVibration(true)
-                                    channelConfig.notificationChannel.lockscreenVisibility = 0
+                                    channelConfig.notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
                                 }
                                 if (state is State.Succeed) {
                                     AppUtils.installApp(downloadTask.file())
@@ -193,8 +194,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         super.onResume()
         controlChange()
         mMineModel.integralLiveData.observeInActivity(this) {
-            val goldCount = AppConfig.goldCount
-            if (it == null || goldCount != it) {
+            if (it == null || AppConfig.goldCount != it) {
                 AppConfig.goldCount = it
                 LiveEventBus.get("test", Int::class.java).post(AppConfig.goldCount)
             }

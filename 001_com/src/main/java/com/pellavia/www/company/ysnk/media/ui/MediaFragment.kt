@@ -1,6 +1,7 @@
 package com.pellavia.www.company.ysnk.media.ui
 
 import android.graphics.Color
+import android.util.TypedValue
 import android.widget.Checkable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -10,8 +11,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.skin.SkinHelper
-import com.pellavia.www.company.ysnk.media.R
 import com.pellavia.comm.weight.MultiStateView
+import com.pellavia.www.company.ysnk.media.R
 import com.pellavia.www.company.ysnk.media.databinding.FragMediaBinding
 import unnamed.ArticleLauncher
 import unnamed.IImmersion
@@ -52,10 +53,10 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), IImmersion, ThemeSkinLis
             override fun canScrollVertically(): Boolean = false
         }
         binding.d.adapter = mAdapter
-        // A transparent divider of 18 dp (unit 1 is COMPLEX_UNIT_DIP) spaces the items, including
+        // A transparent divider of 18 dp spaces the items, including
         // the outer edges and after the last row.
         requireContext().dividerBuilder()
-            .color(Color.TRANSPARENT).size(18, 1)
+            .color(Color.TRANSPARENT).size(18, TypedValue.COMPLEX_UNIT_DIP)
             .showLastDivider().showSideDividers().build().addTo(binding.d)
         mAdapter.setOnItemClickListener { _, _, position ->
             ArticleLauncher.start(mAdapter.getItem(position))

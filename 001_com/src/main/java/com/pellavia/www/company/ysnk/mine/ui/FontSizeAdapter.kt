@@ -1,6 +1,5 @@
 package com.pellavia.www.company.ysnk.mine.ui
 
-import android.graphics.drawable.Drawable
 import com.pellavia.comm.FontSize
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
@@ -18,12 +17,10 @@ class FontSizeAdapter : BaseBindingAdapter<FontSize, ItemFontSizeBinding>(
 
             // Only the entry equal to FontSize.valueOf(AppConfig.fontSize) gets ic_yuan_1. Every
             // other row gets ic_yuan, so exactly the stored size looks selected.
-            val drawable: Drawable = SkinHelper.getDrawable(
+            b.setImageDrawable(SkinHelper.getDrawable(
                     if (item == FontSize.valueOf(AppConfig.fontSize)) R.drawable.ic_yuan_1
                     else R.drawable.ic_yuan
-            )
-
-            b.setImageDrawable(drawable)
+            ))
         }
     }
 

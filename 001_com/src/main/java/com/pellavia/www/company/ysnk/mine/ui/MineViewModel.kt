@@ -40,13 +40,11 @@ class MineViewModel : BaseMineViewModel() {
         val config = AppConfig.config
 
         if (!DensityUtils.isNullorEmpty(config.getActivity())) {
-            val activityId = R.string.activity_center
-            items.add(0, MineItem(activityId, url = config.getActivity()!!, needLogin = false))
+            items.add(0, MineItem(R.string.activity_center, url = config.getActivity()!!, needLogin = false))
         }
 
         if (!DensityUtils.isNullorEmpty(config.getShopUrl())) {
-            val memberShop = R.string.member_shop
-            items.add(0, MineItem(memberShop, url = config.getShopUrl()!!))
+            items.add(0, MineItem(R.string.member_shop, url = config.getShopUrl()!!))
             // Records that member shop now sits at 0; the gold insert below reads this.
             index = 1
         }

@@ -98,9 +98,9 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                         setOnClickListener {
                             // ignore repeated clicks within 800 ms
                             val currentTimeMillis = System.currentTimeMillis()
-                            // Inside run, this is the FrameLayout, so Checkable views skip the 800
-                            // ms check. lastClickTime is shared, so a click on any row holds back
-                            // the others.
+                            // Inside run, this is the FrameLayout, so the time is kept on this
+                            // row's item_fl: each row is throttled on its own (a Checkable view
+                            // would skip the check).
                             if (currentTimeMillis - lastClickTime > 800 || this is Checkable) {
                                 lastClickTime = currentTimeMillis
                                 ArticleLauncher.start(

@@ -1,6 +1,7 @@
 package com.pellavia.www.company.ysnk.news.ui.adapter
 
 import android.graphics.Color
+import android.util.TypedValue
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -32,7 +33,7 @@ internal class NewsCls3ItemProvider(private val columnId: Int? = null) : BaseNew
                 override fun canScrollHorizontally(): Boolean = false
             }
             recyclerView.adapter = NewsCls6ItemAdapter(columnId)
-            recyclerView.context.dividerBuilder().color(Color.TRANSPARENT).size(8, 1)
+            recyclerView.context.dividerBuilder().color(Color.TRANSPARENT).size(8, TypedValue.COMPLEX_UNIT_DIP)
                 .showSideDividers().showLastDivider().build().addTo(recyclerView)
         }
     }

@@ -28,7 +28,7 @@ class NewsListAdapter(
 
     val subColumnLiveData = StateLiveData<Int>()
 
-    //在子栏目中的id
+    //选中的子栏目标签位置，-1 为未选
     var subTabIndex = -1
 
     private val showTypes = arrayListOf<Int>()

@@ -14,8 +14,8 @@ class ThrottledClickListener(private val view: View, private val intervalMillis:
         val currentTime = System.currentTimeMillis()
         // Times are stored on the constructor view, not the clicked one. A click within
         // intervalMillis of the last accepted one is dropped, except on Checkable views.
-        if (currentTime - this.view.lastClickTime > intervalMillis || this.view is Checkable) {
-            this.view.lastClickTime = currentTime
+        if (currentTime - view.lastClickTime > intervalMillis || view is Checkable) {
+            view.lastClickTime = currentTime
             // These three titles overwrite type and set channelId to -2 on the shared entity
             // before starting. Any other title starts with the adapter's columnId.
             when (entity.title) {

@@ -20,8 +20,8 @@ class ThrottledPageItemClickListener(
         val currentTime = System.currentTimeMillis()
         // A click within intervalMillis of the last accepted one on this view is ignored, unless
         // the view is Checkable.
-        if (currentTime - this.view.lastClickTime > intervalMillis || this.view is Checkable) {
-            this.view.lastClickTime = currentTime
+        if (currentTime - view.lastClickTime > intervalMillis || view is Checkable) {
+            view.lastClickTime = currentTime
             // Every item starts with the adapter's columnId; titles get no special routing here.
             ArticleLauncher.start(entity, adapter.columnId)
         }

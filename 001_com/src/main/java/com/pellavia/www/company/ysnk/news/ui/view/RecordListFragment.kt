@@ -50,10 +50,9 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     }
 
     private fun showSkeleton() {
-        val mBinding = binding
         // Type 1 uses the news skeleton, 2 the video one, and any other type the special one.
         mSkeletonProxy.showRecyclerViewSkeleton(
-            mBinding.recyclerView,
+            binding.recyclerView,
             lifecycle,
             mAdapter,
             when (type) {
@@ -116,17 +115,15 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
     }
 
     override fun initView() {
-        val mBinding = binding
-
-        mBinding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
-        mBinding.recyclerView.adapter = mAdapter
+        binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = mAdapter
         VideoProxy.bindRecycler(binding.recyclerView)
         // Retry from the error view, ignoring clicks closer than 800 ms apart
         binding.stateView.getView(MultiStateView.ERROR)?.let {
             it.setOnClickListener(DebouncedClickListener(it, 800L, this))
         }
 
-        mBinding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         // Load-more fires when two items remain before the end.
         mAdapter.loadMoreModule.preLoadNumber = 2
         mAdapter.loadMoreModule.setOnLoadMoreListener {

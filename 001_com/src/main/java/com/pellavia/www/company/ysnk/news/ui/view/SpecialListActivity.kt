@@ -30,7 +30,7 @@ class SpecialListActivity : BaseActivity<ActSpecialListBinding>(), OnRefreshList
     private val mModel: NewsViewModel by lazy { ViewModelProvider(this).get(NewsViewModel::class.java) }
 
     /**
-     * 开始页面
+     * 下一次请求的页码
      */
     private var page: Int = 1
 

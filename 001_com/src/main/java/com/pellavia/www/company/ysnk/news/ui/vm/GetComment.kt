@@ -8,7 +8,6 @@ suspend fun NewsViewModel.getCommentRequest(id: Int, page: Int): List<CommentEnt
         Pair("page", page.toString()),
         Pair("pageSize", 10.toString())
     )
-    val data = mApi.getComment(params).data
     // Throws NullPointerException when either the data or its comments list is null.
-    return data?.commentsList!!
+    return mApi.getComment(params).data?.commentsList!!
 }
